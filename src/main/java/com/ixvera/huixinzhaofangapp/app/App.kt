@@ -1,0 +1,60 @@
+package com.ixvera.huixinzhaofangapp.app
+
+import android.app.Application
+import com.ixvera.huixinzhaofangapp.app.util.LoadingCallback
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.base.BaseApp
+import unnamed.c00
+import unnamed.h90
+import unnamed.hr
+import unnamed.ir
+import unnamed.o20
+import unnamed.r20
+import unnamed.zh1
+import kotlin.properties.Delegates
+
+class App: BaseApp() {
+
+    companion object {
+        /**
+         * Reading this before onCreate throws IllegalStateException.
+         */
+        var instance: App by Delegates.notNull()
+
+        fun instance(): App {
+            return instance
+        }
+    }
+    fun initMyonCreate() {
+        h90.c(this, false, true)
+        // Setup runs in a launched coroutine, so it finishes after this method returns; code that
+        // needs MMKV or requests straight after the call may run first.
+        CoroutineScope(Dispatchers.Main).launch {
+            //          初始化界面状态回调
+            val builder = r20.b()
+            builder.a(LoadingCallback())
+            builder.a(ir())
+            builder.a(hr())
+            builder.e(o20::class.java)
+            builder.b()
+
+            //          MMKV 初始化
+            MMKV.k(this@App.applicationContext.filesDir.absolutePath + "/mmkv")
+
+            //          网络请求组件初始化
+            val requestConfig = c00.r(zh1.b().b())
+            requestConfig.q(RequestServer())
+            requestConfig.n(RequestHandler(this@App.applicationContext as Application))
+            requestConfig.p(1)
+            requestConfig.l()
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+         instance = this
+    }
+}

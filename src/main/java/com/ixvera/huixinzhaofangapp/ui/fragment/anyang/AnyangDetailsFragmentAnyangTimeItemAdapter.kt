@@ -1,0 +1,13 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
+
+import com.ixvera.huixinzhaofangapp.ui.adapter.AnyangTimeItemAdapter
+import java.util.ArrayList
+
+/**
+ * Factory handing out a new AnyangTimeItemAdapter that starts with an empty list.
+ */
+object AnyangDetailsFragmentAnyangTimeItemAdapter :Function0<AnyangTimeItemAdapter>{
+    override fun invoke(): AnyangTimeItemAdapter {
+        return AnyangTimeItemAdapter(ArrayList())
+    }
+}

@@ -1,0 +1,68 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
+
+import android.graphics.BitmapFactory
+import android.view.View
+
+import com.ixvera.huixinzhaofangapp.R
+import com.ixvera.huixinzhaofangapp.app.ext.getID
+import com.ixvera.huixinzhaofangapp.utils.ImageUtil
+import com.ixvera.huixinzhaofangapp.utils.Picker
+import com.ixvera.huixinzhaofangapp.utils.wx.WxShareUtil
+
+import unnamed.af0
+import unnamed.fb1
+import unnamed.k91
+import unnamed.mr
+import unnamed.pa1
+import unnamed.pb1
+
+class AnyangDetailsFragmentShareClick(private val fragment: AnyangDetailsFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // With no banners, or a first entry equal to that placeholder string, the bundled
+        // R.mipmap.xcx cover is shared instead of a download.
+        if (fragment.bannerlist.size > 0 && fragment.bannerlist.get(0) != "R.mipmap.img_zhu") {
+            // The holder starts null and is filled only by the job below.
+            var bitmap: af0<ByteArray?> = af0<ByteArray?>()
+            bitmap.e = null
+            var compressResultJob = k91.b(pb1.e, null, null) {
+                bitmap.e = ImageUtil.returnBitMap(fragment.bannerlist.get(0))
+            }
+            k91.d(pa1.a(fb1.c()), null, null) {
+                // bitmap.e is read only after compressResultJob.w() returns; if the download left
+                // it null, the !! below throws.
+                compressResultJob.w()
+                fragment.activity?.let {
+                    var util = WxShareUtil()
+                    // Ids are joined without encoding, e.g. sellHouseId 12 and houseId 34 give
+                    // "pages/second/second?id=12&house_id=34&emp_id=<id>".
+                    var abc = "pages/second/second?id=" + fragment.sellHouseId + "&house_id=" + fragment.houseId + "&emp_id=" + "${mr.c.getID()}"
+                    util.wxAppletShare(
+                        it, "www.baidu.com",//H5页面的地址
+                        "YOUR_MINI_PROGRAM_ID",
+                        // 小程序原始id
+                        // 小程序的分页路径
+                        abc,
+                        /* title = */ fragment.title, bitmap.e!!
+                        // 小程序预览页的封面图片
+                    )
+                }
+            }
+        } else {
+            // The fallback needs no network, so it is shared straight away.
+            val bitmap = BitmapFactory.decodeResource(fragment.resources, R.mipmap.xcx)
+            fragment.activity?.let {
+                var util = WxShareUtil()
+                var abc = "pages/second/second?id=" + fragment.sellHouseId + "&house_id=" + fragment.houseId + "&emp_id=" + "${mr.c.getID()}"
+                util.wxAppletShare(
+                    it, "www.baidu.com", //H5页面的地址
+                    "YOUR_MINI_PROGRAM_ID",
+                    // 小程序原始id
+                    // 小程序的分页路径
+                    abc,
+                    /* title = */ fragment.title, Picker.Bitmap2Bytes(bitmap)
+                    // 小程序预览页的封面图片
+                )
+            }
+        }
+    }
+}

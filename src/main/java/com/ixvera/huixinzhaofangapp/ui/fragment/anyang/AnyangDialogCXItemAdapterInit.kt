@@ -1,0 +1,13 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
+
+import com.ixvera.huixinzhaofangapp.ui.adapter.AnyangDialogCXItemAdapter
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each call builds a new adapter over its own new, empty mutable list.
+ */
+internal object AnyangDialogCXItemAdapterInit : Lambda<AnyangDialogCXItemAdapter>(0), Function0<AnyangDialogCXItemAdapter> {
+    override fun invoke(): AnyangDialogCXItemAdapter {
+        return AnyangDialogCXItemAdapter(mutableListOf())
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
+
+import com.ixvera.huixinzhaofangapp.ui.adapter.AnyangDialogZXItemAdapter
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each call builds a new adapter over its own new, empty mutable list.
+ */
+internal object AnyangDialogZXItemAdapterInit : Lambda<AnyangDialogZXItemAdapter>(0), Function0<AnyangDialogZXItemAdapter> {
+    override fun invoke(): AnyangDialogZXItemAdapter {
+        return AnyangDialogZXItemAdapter(mutableListOf())
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
+
+import androidx.lifecycle.Observer
+import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
+import com.ixvera.huixinzhaofangapp.bean.home.HomeItemBean
+import unnamed.d
+import unnamed.f50
+import unnamed.hr
+import unnamed.ir
+import unnamed.tg1
+
+/**
+ * Feeds each paged result into the fragment's shared list and adapter.
+ */
+internal class AnyangInitDataObserver(private val fragment: AnyangFragment) :
+    Observer<tg1<BasePageDataBean<HomeItemBean>>> {
+    override fun onChanged(resultstate: tg1<BasePageDataBean<HomeItemBean>>) {
+        fragment.d(resultstate, { data ->
+            fragment.loadsir.d()
+            // Because of ?., the message string is only built when a() returns non-null.
+            f50.c.a()?.d("myanyang---------$data")
+
+            // A null or empty page adds nothing.
+            if (data.detail != null && data.detail.size > 0) {
+                // Items are appended, so pages accumulate in order.
+                fragment.list.addAll(data.detail)
+                fragment.homeItemAdapter.setNewInstance(fragment.list)
+                // The whole list is redrawn after every non-empty page.
+                fragment.homeItemAdapter.notifyDataSetChanged()
+            } else {
+                // nothing loaded so far: show the empty state
+                if (fragment.list.size <= 0) {
+                    // A later empty page leaves the items already shown in place.
+                    fragment.loadsir.c(hr::class.java)
+                }
+            }
+        }, {
+            // The failure state is shown even when earlier pages are already in the list.
+            fragment.loadsir.c(ir::class.java)
+        })
+    }
+
+}

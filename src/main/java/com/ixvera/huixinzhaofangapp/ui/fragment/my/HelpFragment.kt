@@ -1,0 +1,75 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.my
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.torvivik.android.xnwapp.app.base.BaseFragment
+import com.ixvera.huixinzhaofangapp.R
+import com.ixvera.huixinzhaofangapp.app.ext.getID
+import com.ixvera.huixinzhaofangapp.databinding.HelpFragmentBinding
+import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
+import com.ixvera.huixinzhaofangapp.utils.edittext.LinesEditView
+import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestMyFragment
+import unnamed.h90
+import unnamed.mr
+import unnamed.tf1
+import unnamed.vf1
+import unnamed.yf1
+
+class HelpFragment : BaseFragment<RequestMyFragment,HelpFragmentBinding>() {
+
+    override fun layoutId(): Int {
+        return R.layout.help_fragment
+    }
+
+    override fun initData() {
+        super.initData()
+
+        // This observer is bound to the view lifecycle, so it stops when the view is destroyed.
+        // Both outcomes dismiss the dialog opened on submit.
+        mViewModel.myHelpData.observe(viewLifecycleOwner){
+            resultState->
+            tf1.d(this, resultState, {
+               DialogManager.dismiss()
+                // The input is cleared only on success, so a rejected submission keeps the user's
+                // text for another try.
+                if(it.success){
+                    h90.f("提交成功！")
+                    requireView().findViewById<LinesEditView>(R.id.help_xiangxi).id_et_input?.setText("")
+                }else{
+                    h90.a(it.message)
+                }
+            },{
+                DialogManager.dismiss()
+                h90.g(it.a())
+            }, null)
+        }
+
+
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        // The dialog is opened before the request so the observer's dismiss calls have one to
+        // close. A null input field is sent as the string "null".
+        yf1.b(requireView().findViewById<TextView>(R.id.help_tjfk)) {
+            activity?.let { DialogManager.initJZZ(it) }
+            mViewModel.getHelp(mr.c.getID(), requireView().findViewById<LinesEditView>(R.id.help_xiangxi).id_et_input?.text.toString())
+        }
+
+    }
+
+    override fun lazyLoadData() {
+        requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).visibility=View.VISIBLE
+        requireView().findViewById<TextView>(R.id.toolbar_text).setText("帮助与反馈")
+        requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).setOnClickListener {
+            vf1.b(this).navigateUp()
+        }
+
+
+
+    }
+
+}

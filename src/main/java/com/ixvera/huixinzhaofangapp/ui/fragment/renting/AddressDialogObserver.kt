@@ -1,0 +1,24 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.renting
+
+import androidx.lifecycle.Observer
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
+import unnamed.h90
+import unnamed.tf1
+import unnamed.tg1
+
+class AddressDialogObserver(private val fragment: RentingDetailsFragment) : Observer<tg1<ApiResponse<String>>> {
+    override fun onChanged(tg: tg1<ApiResponse<String>>) {
+        tf1.d(fragment, tg, {
+            if (it.success) {
+                // activity is null while the fragment is detached, so the address dialog is then
+                // skipped instead of being built without a context.
+                fragment.activity?.let { activity ->
+                    DialogManager.initDialogAddress(activity, fragment.builder,fragment.unit, fragment.roomNo)
+                }
+            } else {
+                h90.a("无法查看地址")
+            }
+        })
+    }
+}

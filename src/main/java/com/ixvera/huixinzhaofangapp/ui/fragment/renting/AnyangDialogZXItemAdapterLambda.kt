@@ -1,0 +1,13 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.renting
+
+import com.ixvera.huixinzhaofangapp.ui.adapter.AnyangDialogZXItemAdapter
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument factory; each call returns a new adapter with its own empty list.
+ */
+object AnyangDialogZXItemAdapterLambda : Lambda<AnyangDialogZXItemAdapter>(0), () -> AnyangDialogZXItemAdapter {
+    override fun invoke(): AnyangDialogZXItemAdapter {
+        return AnyangDialogZXItemAdapter(mutableListOf())
+    }
+}

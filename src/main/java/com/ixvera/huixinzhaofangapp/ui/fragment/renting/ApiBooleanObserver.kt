@@ -1,0 +1,55 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.renting
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
+import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
+import unnamed.h90
+import unnamed.tf1
+import unnamed.tg1
+
+class ApiBooleanObserver(
+    private val fragment: RentingDetailsFragment
+) : Observer<tg1<ApiResponse<Boolean>>> {
+
+    override fun onChanged(result: tg1<ApiResponse<Boolean>>) {
+        // Splits the result state into the success and error callbacks
+        tf1.d(fragment, result, { data ->
+            DialogManager.dismiss()
+            // When the call succeeds, a true result requests the phone item with type "2". A false
+            // result shows the message and opens other details using result2.
+            if (data.success) {
+                if (data.result) {
+                    fragment.requestHomeViewModel.getAnyangPhoneItem(fragment.sellHouseId, "2", fragment.houseId)
+                } else {
+                    h90.a(data.message)
+                    // resultType "1" selects the Anyang details request; any other value selects
+                    // the renting details.
+                    if (data.resultType == "1") {
+                        fragment.ProxyClick()
+                            .getAnyangDetails(data.result2, fragment.houseId, "")
+                    } else {
+                        fragment.ProxyClick()
+                            .getRentingDetails(data.result2, fragment.houseId, "")
+                    }
+                }
+            } else {
+                // Only this exact message triggers login, and finishing the activity removes the
+                // current screen.
+                if (data.message == "账号异常,请重新登录") {
+                    fragment.startActivity(
+                        Intent(
+                            fragment.activity, LoginActivity::class.java
+                        )
+                    )
+                    fragment.activity?.finish()
+                } else {
+                    h90.a(data.message)
+                }
+            }
+        }, {
+            DialogManager.dismiss()
+        })
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.renting
+
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.Observer
+import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import unnamed.h90
+import unnamed.tf1
+import unnamed.tg1
+
+class DialNumberObserver(private val fragment: RentingDetailsFragment) : Observer<tg1<ApiResponse<VirtualNumberBean>>> {
+    override fun onChanged(tg: tg1<ApiResponse<VirtualNumberBean>>) {
+        tf1.d(fragment, tg, {
+            // A failed response only shows its message and never opens the dialer.
+            if (!it.success) {
+                h90.a(it.message)
+            } else {
+                if (it.success) {
+                    // ACTION_DIAL only fills the number into the dialer; the user still places the
+                    // call, and nothing starts while detached.
+                    val intent2 = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${it.result.number}"))
+                    fragment.activity?.startActivity(intent2)
+                }
+            }
+        }, VirtualNumberErrorHandler)
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.renting
+
+import androidx.lifecycle.Observer
+import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
+import com.ixvera.huixinzhaofangapp.bean.renting.RentingItemBean
+import unnamed.hr
+import unnamed.ir
+import unnamed.tf1
+import unnamed.tg1
+
+// 数据（租房）
+class RentingFragmentInitDataLambda2(private val fragment: RentingFragment) : Observer<tg1<BasePageDataBean<RentingItemBean>>> {
+    /**
+     * Loaded pages are appended to fragment.list, so the adapter shows everything loaded so far
+     * rather than only this response.
+     */
+    override fun onChanged(tg: tg1<BasePageDataBean<RentingItemBean>>) {
+        // 拿到泛型里的 data
+        tf1.d(fragment, tg, {
+            fragment.loadsir.d()
+            if (it.detail != null && it.detail.size > 0) {
+                fragment.list.addAll(it.detail)
+                fragment.rentingItemAdapter.setNewInstance(fragment.list)
+                // 通知数据更新
+                fragment.rentingItemAdapter.notifyDataSetChanged()
+            } else {
+                // An empty page after earlier results keeps them on screen; the empty state is
+                // shown only when nothing has loaded yet.
+                if (fragment.list.size <= 0) {
+                    // 当为空
+                    fragment.loadsir.c(hr::class.java)
+                }
+            }
+        }, {
+            // Runs when the request fails.
+            fragment.loadsir.c(ir::class.java)
+        })
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.renting
+
+import androidx.lifecycle.Observer
+import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangDialogArdeaBean
+import unnamed.tf1
+import unnamed.tg1
+
+// (安阳租房)全市 、各区 一级数据
+class RentingFragmentInitDataLambda3(private val fragment: RentingFragment) : Observer<tg1<MutableList<AnyangDialogArdeaBean>>> {
+    override fun onChanged(tg: tg1<MutableList<AnyangDialogArdeaBean>>) {
+        // 拿到泛型里的 data
+        tf1.d(fragment, tg, {
+            // The check guards the index 0 access; an empty response keeps the previous area list.
+            if (it.isNotEmpty()) {
+                fragment.arealist = it
+                // Only the first item starts selected.
+                fragment.arealist[0].select = true // 当http请求回来的时候。 给表里中的第一个赋值为 true（修改选中的颜色用到）
+                fragment.anyangDialogAreaAdapter.setNewInstance(fragment.arealist)
+                fragment.anyangDialogAreaAdapter.notifyDataSetChanged()
+            }
+        })
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.renting
+
+import androidx.lifecycle.Observer
+import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
+import com.ixvera.huixinzhaofangapp.bean.renting.RentingItemBean
+import unnamed.hr
+import unnamed.ir
+import unnamed.tf1
+import unnamed.tg1
+
+class RentingFragmentInitDataObserver(private val fragment : RentingFragment) : Observer<tg1<BasePageDataBean<RentingItemBean>>>{
+    override fun onChanged(it: tg1<BasePageDataBean<RentingItemBean>>) {
+        it.apply {
+            // On success show the loaded page, otherwise fall back to the empty / error state
+            tf1.d(fragment, this, {
+                fragment.apply {
+                    loadsir.d()
+                    // A non-empty page replaces the shown list; an empty page switches to the hr
+                    // state only when no rows are already held.
+                    if (it.detail != null && it.detail!!.isNotEmpty()) {
+                        // The cast requires detail to be a MutableList at runtime.
+                        list = it.detail as MutableList<RentingItemBean>
+                        rentingItemAdapter.setNewInstance(list)
+                        rentingItemAdapter.notifyDataSetChanged()
+                    } else if(list.size <= 0){
+                        loadsir.c(hr::class.java)
+                    }
+                }
+            }, {
+                fragment.loadsir.c(ir::class.java)
+            })
+        }
+    }
+
+}

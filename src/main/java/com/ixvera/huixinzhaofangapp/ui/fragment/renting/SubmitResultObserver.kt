@@ -1,0 +1,36 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.renting
+
+import android.content.Intent
+
+import androidx.lifecycle.Observer
+
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
+import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
+
+import unnamed.d
+import unnamed.h90
+import unnamed.tg1
+
+internal class SubmitResultObserver(private val fragment: RentingDetailsFragment) : Observer<tg1<ApiResponse<String>>> {
+    override fun onChanged(tg: tg1<ApiResponse<String>>) {
+        fragment.d(
+            tg,
+            { response: ApiResponse<String> ->
+                DialogManager.dismiss()
+                // The dialog is dismissed before branching, so it closes whichever branch runs.
+                if (response.success) {
+                    h90.f("提交成功！")
+                } else if (response.message == "账号异常,请重新登录") {
+                    // Only this exact message text leads to login, and the current activity is
+                    // finished so Back does not return here.
+                    fragment.startActivity(Intent(fragment.activity, LoginActivity::class.java))
+                    fragment.activity?.finish()
+                } else {
+                    h90.a(response.message)
+                }
+            },
+            SubmitErrorHandler
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.contrach
+
+import androidx.lifecycle.Observer
+import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
+import com.ixvera.huixinzhaofangapp.bean.contrach.ContrachBean
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import unnamed.d
+import unnamed.hr
+import unnamed.ir
+import unnamed.tg1
+
+/**
+ * Appends each delivered page to the fragment's list, so pages accumulate until a filter change
+ * clears it.
+ */
+internal class ContrachResultObserver(private val fragment: ContrachFragment) :
+    Observer<tg1<ApiResponse<BasePageDataBean<ContrachBean>>>> {
+    override fun onChanged(resultstate: tg1<ApiResponse<BasePageDataBean<ContrachBean>>>) {
+        fragment.d(resultstate,
+            {
+                fragment.loadsir.d()
+                if (it.success) {
+                    // A null or empty page adds nothing; rows from earlier pages stay shown.
+                    if (it.result.detail != null && it.result.detail.size > 0) {
+                        fragment.list.addAll(it.result.detail)
+                        fragment.templateItemAdapter.setNewInstance(fragment.list)
+                        fragment.templateItemAdapter.notifyDataSetChanged()
+                    } else {
+                        // hr is shown only when no page has produced rows yet.
+                        if (fragment.list.size <= 0) {
+                            fragment.loadsir.c(hr::class.java)
+                        }
+
+                    }
+                }
+            },
+            { fragment.loadsir.c(ir::class.java) })
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.contrach
+
+import android.os.Bundle
+
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
+
+import unnamed.findNavController
+import unnamed.navigateBack
+import unnamed.showError
+import unnamed.showSuccess
+
+class SendResultHandler(private val observer: SendStateObserver) : (ApiResponse<String>) -> Unit {
+    override fun invoke(data: ApiResponse<String>) {
+        // Dismissed first so the loading dialog closes whatever the reply says.
+        DialogManager.dismiss()
+        if (data.success) {
+            // While mycxfs is set, success and failure both fetch the template detail instead of
+            // leaving the screen or showing the message.
+            if (observer.fragment.mycxfs){
+                observer.fragment.mViewModel.getSendTemplateDetail(observer.fragment.contrach?.contractNo.toString())
+            }else{
+                showSuccess(data.message)
+                // Goes back with an empty Bundle, so no result data is passed.
+                navigateBack(findNavController(observer.fragment), Bundle())
+            }
+        } else {
+            if (observer.fragment.mycxfs){
+                observer.fragment.mViewModel.getSendTemplateDetail(observer.fragment.contrach?.contractNo.toString())
+            }else{
+                showError(data.message)
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
+
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
+
+import unnamed.h90
+import unnamed.ka0
+
+/**
+ * boolean成功回调
+ */
+class DealBooleanResult(val outer: DealBooleanObserver):(ApiResponse<Boolean?>)-> ka0{
+    override fun invoke(data: ApiResponse<Boolean?>): ka0 {
+        // A null result throws here. True requests phone items; false closes the dialog and
+        // reloads details.
+        if (data.result!!)
+        {/*请求*/
+            outer.fragment.mViewModel.getPhoneItem(outer.fragment.id_2)
+        }else{
+            DialogManager.dismiss()
+            h90.a(data.message)
+            /*详情接口*/
+            outer.fragment.ProxyClick().getDetails(data.resultType)
+
+        }
+        return ka0.a
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
+
+import androidx.lifecycle.Observer
+
+import com.ixvera.huixinzhaofangapp.bean.deal.FollowUpBean
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
+
+import unnamed.d
+import unnamed.tg1
+
+/**
+ * 成交跟进
+ */
+class DealFollowUpObserver(val thisRun: RequestWorkbenchFragment,
+                           val fragment: DealFragment):Observer<tg1<ApiResponse<FollowUpBean>>>{
+    override fun onChanged(tg: tg1<ApiResponse<FollowUpBean>>) {
+        // Keeps the request object so the edit callback can save the follow-up. Errors go to one
+        // shared handler.
+        fragment.d(tg,DealFollowUpResult(this),DealFollowUpErrorHandler)
+    }
+
+}

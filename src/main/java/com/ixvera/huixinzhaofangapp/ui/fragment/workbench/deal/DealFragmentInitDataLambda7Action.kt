@@ -1,0 +1,19 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
+
+import android.content.Intent
+import android.net.Uri
+import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import unnamed.h90
+
+class DealFragmentInitDataLambda7Action(private val observer: DealFragmentInitDataLambda7Observer) : Function1<ApiResponse<VirtualNumberBean>, Unit> {
+    override fun invoke(it: ApiResponse<VirtualNumberBean>) {
+        if (it.success) {
+            // ACTION_DIAL opens the dialer with the tel: number filled in; it does not place the
+            // call.
+            val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${it.result.number}"))
+            // A detached fragment has a null activity, so the intent is dropped.
+            observer.fragment.activity?.startActivity(intent)
+        } else h90.g(it.message)
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
+
+import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
+import com.ixvera.huixinzhaofangapp.bean.customer.CustomerBean
+
+import unnamed.hr
+import unnamed.ka0
+
+/**
+ * 成交分页数据成功回调
+ */
+class DealPageDataSuccess(val outer: DealPageDataObserver):(BasePageDataBean<CustomerBean>)-> ka0{
+    override fun invoke(data: BasePageDataBean<CustomerBean>): ka0 {
+        /*关闭占位页*/
+        outer.fragment.loadsir.d()
+        /*刷新集合*/
+        outer.fragment.list.clear()
+        // The list was just cleared, so whenever this check fails the list is empty and the else
+        // branch runs.
+        if (data.detail!=null&&data.detail.size>0)
+        {/*不为空刷新集合*/
+            outer.fragment.list.addAll(data.detail)
+            outer.fragment.dealAdapter.setNewInstance(outer.fragment.list)
+            outer.fragment.dealAdapter.notifyDataSetChanged()
+        }else if (outer.fragment.list.size<=0){/*数据空占位页*/
+            outer.fragment.loadsir.c(hr::class.java)
+        }
+        return ka0.a
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
+
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.Observer
+
+import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+
+import unnamed.h90
+import unnamed.tf1
+import unnamed.tg1
+
+class VirtualNumberObserver(private val detailsFragment: DetailsFragment) : Observer<tg1<ApiResponse<VirtualNumberBean>>> {
+
+
+    override fun onChanged(it: tg1<ApiResponse<VirtualNumberBean>>) {
+        tf1.d(
+            detailsFragment,
+            it,
+            {
+                if (it.success) {
+                    // ACTION_DIAL only opens the dialer with the number filled in, for example
+                    // "tel:12345"; the user still places the call.
+                    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${it.result.number}"))
+                    // Nothing starts if the fragment has no activity when the reply arrives.
+                    detailsFragment.activity?.startActivity(intent)
+                } else {
+                    h90.a(it.message)
+                }
+            },
+            { }
+        )
+    }
+}

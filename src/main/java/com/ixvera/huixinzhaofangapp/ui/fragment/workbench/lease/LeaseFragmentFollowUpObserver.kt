@@ -1,0 +1,26 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
+
+import androidx.lifecycle.Observer
+
+import com.ixvera.huixinzhaofangapp.bean.deal.FollowUpBean
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
+
+import unnamed.d
+import unnamed.tg1
+
+/**
+ * runFragment is kept here so the follow-up edit handler can send its save request.
+ */
+internal class LeaseFragmentFollowUpObserver(
+    val runFragment: RequestWorkbenchFragment, val owner: LeaseFragment
+) : Observer<tg1<ApiResponse<FollowUpBean>>> {
+    override fun onChanged(tg: tg1<ApiResponse<FollowUpBean>>) {
+        // The error handler is a single shared object with no link to this observer.
+        owner.d(
+            tg,
+            LeaseFragmentFollowUpResultHandler(this),
+            LeaseFragmentFollowUpErrorHandler
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
+
+import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
+
+import unnamed.h90
+
+internal class LeaseFragmentPhoneCheckHandler(
+    val observer: LeaseFragmentPhoneCheckObserver
+) : (ApiResponse<Boolean>) -> Unit {
+    override fun invoke(data: ApiResponse<Boolean>) {
+        // On true the dialog stays open; only the false branch dismisses it.
+        if (data.result) {
+            observer.owner.mViewModel.getPhoneItem(observer.owner.id_2)
+        } else {
+            DialogManager.dismiss()
+            h90.g(data.message)
+            // resultType from the failed check is passed to getDetails.
+            observer.owner.ProxyClick().getDetails(data.resultType)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixvera.huixinzhaofangapp.utils.dialog
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ixvera.huixinzhaofangapp.R
+import unnamed.pq
+import unnamed.vd0
+
+class DialogItemClickListener(private val clickItemListener: vd0, private val mData: List<*>) : pq{
+    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        // Only this child id reports a selection; other child clicks do nothing.
+        if (view.id == R.id.anyang_detail_dialog_qh) {
+            clickItemListener.invoke(mData, position)
+            // Closed after the callback has run.
+            DialogManager.dismiss()
+        }
+    }
+}

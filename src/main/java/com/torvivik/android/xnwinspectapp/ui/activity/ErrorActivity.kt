@@ -1,0 +1,33 @@
+package com.torvivik.android.xnwinspectapp.ui.activity
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.widget.Button
+import com.torvivik.android.xnwapp.app.base.BaseActivity
+import com.ixvera.huixinzhaofangapp.R
+import com.ixvera.huixinzhaofangapp.databinding.ActivityErrorBinding
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import unnamed.dg1
+import unnamed.or
+
+/**
+ * Uses the plain BaseViewModel, relying on BaseActivity for the event subscription and loading
+ * dialog.
+ */
+class ErrorActivity:BaseActivity<BaseViewModel, ActivityErrorBinding>() {
+    override fun initView(savedInstanceState: Bundle?) {
+        // Does nothing when the theme provides no action bar.
+        supportActionBar?.setBackgroundDrawable(ColorDrawable(or.a.a(this)))
+
+        val errorSendError = findViewById<Button>(R.id.errorSendError)
+
+        dg1.b(errorSendError) {
+
+        }
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_error
+    }
+
+}
