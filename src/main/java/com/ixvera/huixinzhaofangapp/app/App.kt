@@ -56,5 +56,6 @@ class App: BaseApp() {
     override fun onCreate() {
         super.onCreate()
          instance = this
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
     }
 }

@@ -40,7 +40,7 @@ import retrofit2.http.Query
 
 interface ApiServer {
     companion object {
-        val SERVER_URL = "http://203.0.113.10:8082/hxwy-erp-hxzf/"
+        val SERVER_URL = System.getProperty("server.url", "http://203.0.113.10:8082/hxwy-erp-hxzf/")
     }
 
 
@@ -279,6 +279,7 @@ interface ApiServer {
         @Query("roomId") roomId: String,
         @Query("createDateStr") createDateStr: String,
         @Query("owerRelationshipStr") owerRelationshipStr: String,
+        @Query("lookphonekey") lookphonekey: String,
     ): ApiResponse<VirtualNumberBean>
 
 
@@ -488,7 +489,7 @@ interface ApiServer {
      *获取审批信息
      */
     @POST("sellHouse/focusList")
-    suspend fun getHomeItem(): ApiResponse<BasePageDataBean<HomeItemBean>>
+    suspend fun getHomeItem(@Query("pageNo") pageNo: String, @Query("pageSize") pageSize: String): ApiResponse<BasePageDataBean<HomeItemBean>>
 
 
     /**

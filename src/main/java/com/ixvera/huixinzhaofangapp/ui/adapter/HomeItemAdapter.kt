@@ -21,7 +21,7 @@ class HomeItemAdapter(list: MutableList<HomeItemBean>) :BaseQuickAdapter<HomeIte
     override fun convert(holder: BaseViewHolder, item: HomeItemBean) {
         // Keeps this holder out of the recycle pool, so a row whose labels are empty never shows
         // another house's leftover label list.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val options = oo.m0(dm(15))
         val glide = ag.t(context)
         glide.k(item.firstImgUrl)

@@ -22,7 +22,7 @@ class RentingItemAdapter(list: MutableList<RentingItemBean>) :BaseQuickAdapter<R
     override fun convert(holder: BaseViewHolder, item: RentingItemBean) {
         // Keeps this holder from being reused, so hidden views and label lists never carry over to
         // another row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val options = oo.m0(dm(15))
         val glide = ag.t(context)
         glide.k(item.firstImgUrl)

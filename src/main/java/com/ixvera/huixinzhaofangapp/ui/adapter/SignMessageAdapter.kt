@@ -19,7 +19,7 @@ class SignMessageAdapter(data: MutableList<Role>):
     override fun convert(holder: BaseViewHolder, item: Role) {
         // TextWatchers are added on every bind and never removed; keeping the holder out of the
         // pool stops a reused row from writing edits into an earlier Role.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         mylist = this.data
         // Any userType other than "ENTERPRISE" is handled as an individual. Enterprise rows map
         // the name field to enterpriseName and the second field to userName. Individual rows map

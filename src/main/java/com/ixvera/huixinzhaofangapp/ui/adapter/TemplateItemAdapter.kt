@@ -12,7 +12,7 @@ class TemplateItemAdapter(data: MutableList<ContrachBean>):
     override fun convert(holder: BaseViewHolder, item: ContrachBean) {
         // Only some statuses set a background, so recycling could leave another row's background
         // in place.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.setText(R.id.contrach_item_htbh,"合同编号："+ Picker.getNull(item.contractNo))
         // sellRent 2 means rent; every other value, null included, shows as a purchase.
         if (item.sellRent == 2){

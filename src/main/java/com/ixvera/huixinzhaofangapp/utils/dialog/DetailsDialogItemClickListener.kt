@@ -12,7 +12,7 @@ import unnamed.vd0
  */
 class DetailsDialogItemClickListener(private val clickItemListener: vd0, private val mData: List<Any>) :
     pq {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.anyang_detail_dialog_qh) {
             clickItemListener.invoke(mData, position)
             // Closed after the callback has run.

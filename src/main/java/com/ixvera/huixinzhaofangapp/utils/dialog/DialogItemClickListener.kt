@@ -8,7 +8,7 @@ import unnamed.pq
 import unnamed.vd0
 
 class DialogItemClickListener(private val clickItemListener: vd0, private val mData: List<*>) : pq{
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only this child id reports a selection; other child clicks do nothing.
         if (view.id == R.id.anyang_detail_dialog_qh) {
             clickItemListener.invoke(mData, position)

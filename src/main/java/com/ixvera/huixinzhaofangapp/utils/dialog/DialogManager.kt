@@ -36,7 +36,7 @@ object DialogManager {
      * Holds only the most recently built dialog. Each init function overwrites it without closing
      * the previous one, so dismiss() reaches only the latest dialog.
      */
-    private var dialog: Dialog?=null
+    var dialog: Dialog?=null
 
 
 
@@ -103,11 +103,11 @@ object DialogManager {
         recyclerView.adapter = detailsPhoneDialogAdapter
 
         detailsPhoneDialogAdapter.addChildClickViewIds(R.id.anyang_detail_dialog_qh)
-        // Any tap on the child view reports the full list and index 0, whichever row was tapped.
-        detailsPhoneDialogAdapter.setOnItemChildClickListener { _, _, _ ->
+        // A tap on the child view reports the full list and the tapped row's position.
+        detailsPhoneDialogAdapter.setOnItemChildClickListener { _, _, position ->
             clickItemListener.invoke(
                 tabs,
-                0
+                position
             )
         }
 
@@ -139,14 +139,14 @@ object DialogManager {
         val anyangPoupwRecycler = LayoutInflater.from(context).inflate(R.layout.anyang_poupw, null)
         val recyclerView = anyangPoupwRecycler.findViewById<RecyclerView>(R.id.anyang_poupw_recycler)
         recyclerView.layoutManager = LinearLayoutManager(context)
-        val anyangDialogAdapter = AnyangDialogAdapter(tabs)
+        val anyangDialogAdapter = AnyangDialogAdapter(tabs.toMutableList())
         recyclerView.adapter = anyangDialogAdapter
         anyangDialogAdapter.addChildClickViewIds(R.id.anyang_detail_dialog_qh)
-        // Like the details dialog, every child tap reports index 0, not the row position.
-        anyangDialogAdapter.setOnItemChildClickListener  { _, _, _ ->
+        // Like the details dialog, a child tap reports the tapped row's position.
+        anyangDialogAdapter.setOnItemChildClickListener  { _, _, position ->
             clickItemListener.invoke(
                 tabs,
-                0
+                position
             )
 
         }

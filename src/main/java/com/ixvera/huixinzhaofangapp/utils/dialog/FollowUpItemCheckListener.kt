@@ -19,12 +19,12 @@ import unnamed.ze0
 class FollowUpItemCheckListener(
     private val check: ze0,
     private val follow: FollowUpBean,
-    private val list: af0,
+    private val list: af0<*>,
     private val followUpAdapter: s90,
     private val followUpAdapterMetadata: bg0
 ) : pq {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -38,7 +38,7 @@ object LoctianUtil {
         // Each call registers another listener, so the callback keeps firing for as long as
         // updates arrive. Nothing is registered if the service lookup gives null.
         val locationManager: LocationManager?
-        val context = App.getInstance()
+        val context = App.instance
         //步骤1：获取LocationManager 引用
         locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
 

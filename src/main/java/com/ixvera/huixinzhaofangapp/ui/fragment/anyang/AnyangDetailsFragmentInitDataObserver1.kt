@@ -7,7 +7,7 @@ import unnamed.tg1
 
 /**
  * Passes each emitted state to tf1.d with this screen's success callback and
- * AnyangDetailsFragmentInitDataError1.
+ * DismissAndToastFirst.
  */
 class AnyangDetailsFragmentInitDataObserver1(val fragment: AnyangDetailsFragment)  : Observer<tg1<ApiResponse<Boolean>>> {
     override fun onChanged(resultstate: tg1<ApiResponse<Boolean>> ) {
@@ -15,7 +15,7 @@ class AnyangDetailsFragmentInitDataObserver1(val fragment: AnyangDetailsFragment
             fragment = fragment,
             resultState = resultstate,
             onSuccess =AnyangDetailsFragmentInitDataObserver1Callback(this),
-            onError = AnyangDetailsFragmentInitDataError1
+            onError = DismissAndToastFirst
         )
     }
 }

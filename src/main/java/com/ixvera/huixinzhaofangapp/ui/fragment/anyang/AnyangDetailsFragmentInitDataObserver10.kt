@@ -7,7 +7,7 @@ import unnamed.tg1
 
 /**
  * Passes each emitted state to tf1.d with the submit callback and
- * AnyangDetailsFragmentInitDataError10.
+ * DismissAndToastTenth.
  */
 class AnyangDetailsFragmentInitDataObserver10(val fragment: AnyangDetailsFragment)  : Observer<tg1<ApiResponse<String>>> {
     override fun onChanged(resultstate: tg1<ApiResponse<String>> ) {
@@ -15,7 +15,7 @@ class AnyangDetailsFragmentInitDataObserver10(val fragment: AnyangDetailsFragmen
             fragment = fragment,
             resultState = resultstate,
             onSuccess =AnyangDetailsFragmentInitDataObserver10Callback(this),
-            onError = AnyangDetailsFragmentInitDataError10
+            onError = DismissAndToastTenth
         )
     }
 }

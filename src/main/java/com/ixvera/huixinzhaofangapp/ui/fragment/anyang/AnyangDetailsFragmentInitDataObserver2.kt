@@ -7,7 +7,7 @@ import unnamed.tg1
 
 /**
  * Passes each emitted state to tf1.d with the address-check callback and
- * AnyangDetailsFragmentInitDataError2.
+ * DismissAndToastSecond.
  */
 class AnyangDetailsFragmentInitDataObserver2(val fragment: AnyangDetailsFragment)  : Observer<tg1<ApiResponse<String>>> {
     override fun onChanged(resultstate: tg1<ApiResponse<String>> ) {
@@ -15,7 +15,7 @@ class AnyangDetailsFragmentInitDataObserver2(val fragment: AnyangDetailsFragment
             fragment = fragment,
             resultState = resultstate,
             onSuccess =AnyangDetailsFragmentInitDataObserver2Callback(this),
-            onError = AnyangDetailsFragmentInitDataError2
+            onError = DismissAndToastSecond
         )
     }
 }

@@ -6,7 +6,6 @@ import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangDetailsBean
 import com.ixvera.huixinzhaofangapp.bean.anyang.HouseAdvantage
 import com.ixvera.huixinzhaofangapp.utils.Picker
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import kotlinx.android.synthetic.main.fragment_anyang_details.*
 import unnamed.d
 import unnamed.jr
 import unnamed.tg1
@@ -27,54 +26,54 @@ class AnyangDetailsObserver(private val fragment: AnyangDetailsFragment) :
                     anyangTimeItemAdapter.setNewInstance(resp.lables as MutableList<String>)
                 }
                 with(Picker) {
-                    time.text = resp.developerTime.getNull()
+                    mDatabind.time.text = getNull(resp.developerTime)
                     // The layout line is written only when both counts are present. Otherwise the
                     // view keeps whatever text it already had.
                     if (resp.bedroom != null && resp.sittingRoom != null) {
-                        anyang_details_hx.text =
-                            "${resp.bedroom.getNull()}室${resp.sittingRoom.getNull()}厅"
+                        mDatabind.anyangDetailsHx.text =
+                            "${getNull(resp.bedroom)}室${getNull(resp.sittingRoom)}厅"
                     }
                     if (resp.constructionArea != null) {
-                        anyang_detail_jzmj.text = resp.constructionArea.getNull() + "㎡"
+                        mDatabind.anyangDetailJzmj.text = getNull(resp.constructionArea) + "㎡"
                     }
                     if (resp.unitPrice != null) {
-                        anyang_detail_dj.text = resp.unitPrice.getNull() + "元/㎡"
+                        mDatabind.anyangDetailDj.text = getNull(resp.unitPrice) + "元/㎡"
                     }
                     // A missing given area shows "0㎡". Other optional fields above keep their
                     // previous text when null.
                     if (resp.givenArea == null) {
-                        anyang_detail_zsmj.text = "0㎡"
+                        mDatabind.anyangDetailZsmj.text = "0㎡"
                     } else {
-                        anyang_detail_zsmj.text = resp.givenArea + "㎡"
+                        mDatabind.anyangDetailZsmj.text = resp.givenArea + "㎡"
                     }
                     // A missing interior area falls back to "0㎡", the same as given area.
                     if (resp.withinArea == null) {
-                        anyang_detail_tnmj.text = "0㎡"
+                        mDatabind.anyangDetailTnmj.text = "0㎡"
                     } else {
-                        anyang_detail_tnmj.text = resp.withinArea + "㎡"
+                        mDatabind.anyangDetailTnmj.text = resp.withinArea + "㎡"
                     }
-                    anyang_detail_sf.text = resp.taxesBear.getSF(resp.bearMoney)
-                    anyang_detail_jzjg.text = resp.buildingStructure.getJZJG()
-                    anyang_detail_cqxz.text = resp.natureOfPropertyRight.getCQXZ()
-                    anyang_detail_sfydk.text = resp.loan.getSFYDK()
-                    anyang_detail_ysgfjg.text = "${resp.originalPrice.getNull()}万"
-                    anyang_detail_jjjd.text = resp.furniture.getJJJD()
-                    anyang_detail_sfdcw.text = resp.parking.getSFDCW()
-                    anyang_detail_jg.text = "${resp.offer.getNull()}万"
-                    anyang_detail_dt.text = resp.isElevator.getDT()
-                    anyang_detail_bz.text = resp.remark.getDT()
-                    anyang_details_xqname.text = resp.houseName.getNull()
-                    anyang_detail_kffs.text = resp.lookWay.getKFFS()
-                    anyang_detail_fwxz.text = resp.livingSituation.getFWXZ()
-                    anyang_detail_jcnd.text = "${resp.buildingYears.getNull()}年"
-                    anyang_cx.text = resp.toward.getCx()
-                    anyang_lc.text = resp.floor.getLC(resp.floorMax)
-                    anyang_lx.text = resp.businessType.getLX()
-                    anyang_zx.text = resp.decorate.getZX()
-                    anyang_yt.text = resp.useType.getYT()
-                    anyang_qs.text = resp.houseLevel.getQS()
-                    anyang_js.text = (resp.houseAdvantageList as MutableList<HouseAdvantage>).getJS()
-                    anyang_item_fybh.text = "房源编号：" + resp.houseNo.getNull()
+                    mDatabind.anyangDetailSf.text = getSF(resp.taxesBear, resp.bearMoney)
+                    mDatabind.anyangDetailJzjg.text = getJZJG(resp.buildingStructure)
+                    mDatabind.anyangDetailCqxz.text = getCQXZ(resp.natureOfPropertyRight)
+                    mDatabind.anyangDetailSfydk.text = getSFYDK(resp.loan)
+                    mDatabind.anyangDetailYsgfjg.text = "${getNull(resp.originalPrice)}万"
+                    mDatabind.anyangDetailJjjd.text = getJJJD(resp.furniture)
+                    mDatabind.anyangDetailSfdcw.text = getSFDCW(resp.parking)
+                    mDatabind.anyangDetailJg.text = "${getNull(resp.offer)}万"
+                    mDatabind.anyangDetailDt.text = getDT(resp.isElevator)
+                    mDatabind.anyangDetailBz.text = getNull(resp.remark) // free text: getDT showed every remark as "电梯未知"
+                    mDatabind.anyangDetailsXqname.text = getNull(resp.houseName)
+                    mDatabind.anyangDetailKffs.text = getKFFS(resp.lookWay)
+                    mDatabind.anyangDetailFwxz.text = getFWXZ(resp.livingSituation)
+                    mDatabind.anyangDetailJcnd.text = "${getNull(resp.buildingYears)}年"
+                    mDatabind.anyangCx.text = getCx(resp.toward)
+                    mDatabind.anyangLc.text = getLC(resp.floorMax, resp.floor) // (maxCeng, floor): the floor first gave "高层/18层" for floor 12 of 18
+                    mDatabind.anyangLx.text = getLX(resp.businessType)
+                    mDatabind.anyangZx.text = getZX(resp.decorate)
+                    mDatabind.anyangYt.text = getYT(resp.useType)
+                    mDatabind.anyangQs.text = getQS(resp.houseLevel)
+                    mDatabind.anyangJs.text = getJS(resp.houseAdvantageList as MutableList<HouseAdvantage>)
+                    mDatabind.anyangItemFybh.text = "房源编号：" + getNull(resp.houseNo)
                 }
                 stageId = resp.stageId
                 houseId = resp.houseId
@@ -93,12 +92,12 @@ class AnyangDetailsObserver(private val fragment: AnyangDetailsFragment) :
                     // The VR entry shows only for a non-empty vrid while bannerposition is 0. With
                     // a null vr_mid, vrid keeps its last value but the entry is hidden.
                     if (!vrid.equals("") && bannerposition == 0) {
-                        anyang_detail_vr.visibility = View.VISIBLE
+                        mDatabind.anyangDetailVr.visibility = View.VISIBLE
                     } else {
-                        anyang_detail_vr.visibility = View.GONE
+                        mDatabind.anyangDetailVr.visibility = View.GONE
                     }
                 } else {
-                    anyang_detail_vr.visibility = View.GONE
+                    mDatabind.anyangDetailVr.visibility = View.GONE
                 }
             }
         }, { })

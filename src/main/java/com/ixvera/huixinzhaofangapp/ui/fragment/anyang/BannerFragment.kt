@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 import com.ixvera.huixinzhaofangapp.R
-import com.ixvera.huixinzhaofangapp.databinding.AnyangDetailsFragmentBinding
+import com.ixvera.huixinzhaofangapp.databinding.BannerDialogBinding
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestHomeViewModel
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestRentingViewModel
 import com.stx.xhb.androidx.XBanner
@@ -19,7 +19,7 @@ import com.stx.xhb.androidx.XBanner
  * Image banner screen; the "type" and "house_id" arguments choose the data source and the listing
  * to load.
  */
-class BannerFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFragmentBinding>() {
+class BannerFragment : BaseFragment<RequestHomeViewModel, BannerDialogBinding>() {
     /**
      * Renting view model scoped to this fragment and created on first access; requireActivity()
      * throws if the fragment is not attached at that moment.
@@ -42,7 +42,7 @@ class BannerFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFragmentB
             override fun loadBanner(banner: XBanner?, model: Any?, view: View?, position: Int) {
                 // Glide.with(fragment) ties the request to this fragment's lifecycle; the cast
                 // throws if the item view is not an ImageView.
-                Glide.with(this@BannerFragment).load(bannerlist[position]).into(view as ImageView)
+                Glide.with(this@BannerFragment).load(bannerlist[position].toIntOrNull() ?: bannerlist[position]).into(view as ImageView) // the placeholder comes as its resource id
                 // Runs on every item load, re-applying the 3000 ms page change duration each time.
                 requireView().findViewById<XBanner>(R.id.banner_dialog_xbanner).setPageChangeDuration(3000)
             }

@@ -2,8 +2,8 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.renting.RentTXDTBean
-import com.ixvera.huixinzhaofangapp.data.ResultState
-import com.ixvera.huixinzhaofangapp.utils.parseState
+import unnamed.ResultState
+import unnamed.parseState
 
 class TxdtResultObserver(val fragment: AnyangDetailsFragment) : Observer<ResultState<RentTXDTBean>> {
 

@@ -6,11 +6,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 import com.ixvera.huixinzhaofangapp.R
-import com.ixvera.huixinzhaofangapp.databinding.MyFragmentBinding
+import com.ixvera.huixinzhaofangapp.databinding.AboutmeFragmentBinding
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestMyFragment
 import unnamed.vf1
 
-class AboutMeFragment : BaseFragment<RequestMyFragment,MyFragmentBinding>() {
+class AboutMeFragment : BaseFragment<RequestMyFragment,AboutmeFragmentBinding>() {
     override fun layoutId(): Int {
         return R.layout.aboutme_fragment
     }

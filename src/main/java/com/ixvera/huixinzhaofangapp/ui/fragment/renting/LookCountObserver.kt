@@ -28,7 +28,7 @@ class LookCountObserver(private val fragment: RentingDetailsFragment) : Observer
                 }
 
             }
-        }, LookErrorHandler)
+        }, DismissAndToastError)
 
     }
 }

@@ -35,6 +35,6 @@ class PhoneListObserver(private val fragment: RentingDetailsFragment) : Observer
                     )
                 })
             }
-        }, PhoneErrorHandler)
+        }, ToastError)
     }
 }

@@ -106,7 +106,7 @@ class RentingDetailsBeanObserver(
             fragment.view!!.findViewById<TextView>(R.id.renting_fwxz).text =
                 Picker.getFWXZ(data.livingSituation)
             fragment.view!!.findViewById<TextView>(R.id.renting_lc).text =
-                Picker.getLC(data.floor, data.floorMax)
+                Picker.getLC(data.floorMax, data.floor) // (maxCeng, floor): the floor first gave "高层/26层" for floor 15 of 26
             fragment.view!!.findViewById<TextView>(R.id.renting_cx).text =
                 Picker.getCx(data.toward)
             fragment.view!!.findViewById<TextView>(R.id.renting_lx).text =

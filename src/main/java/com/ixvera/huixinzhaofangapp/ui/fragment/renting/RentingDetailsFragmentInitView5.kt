@@ -18,7 +18,7 @@ class RentingDetailsFragmentInitView5(private val fragment: RentingDetailsFragme
             Mobilephone.getInfo(it) { model = "${it["MODEL"]}" }
         }
         // An empty token means the user is not logged in, so open login instead of the dialog.
-        if (getToken(mr.c) == "") {
+        if (mr.c.getToken() == "") {
             fragment.startActivity(Intent(fragment.activity, LoginActivity::class.java))
         } else {
             DialogManager.initDialogTwo(fragment.requireContext()) { lb, edit ->

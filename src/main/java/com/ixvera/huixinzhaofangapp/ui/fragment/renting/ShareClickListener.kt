@@ -39,8 +39,7 @@ internal class ShareClickListener(private val fragment: RentingDetailsFragment) 
                         activity,
                         "www.baidu.com",
                         "MINI_PROGRAM_ORIGINAL_ID",
-                        "pages/rent/rent?id=${fragment.sellHouseId}&house_id=${fragment.houseId}&emp_id=${getID(
-                            SpKeys.ID
+                        "pages/rent/rent?id=${fragment.sellHouseId}&house_id=${fragment.houseId}&emp_id=${SpKeys.ID.getID(
                         )}",
                         fragment.title,
                         bytes!!
@@ -56,8 +55,7 @@ internal class ShareClickListener(private val fragment: RentingDetailsFragment) 
                     activity,
                     "www.baidu.com",
                     "MINI_PROGRAM_ORIGINAL_ID",
-                    "pages/rent/rent?id=${fragment.sellHouseId}&house_id=${fragment.houseId}&emp_id=${getID(
-                        SpKeys.ID
+                    "pages/rent/rent?id=${fragment.sellHouseId}&house_id=${fragment.houseId}&emp_id=${SpKeys.ID.getID(
                     )}",
                     fragment.title,
                     Picker.Bitmap2Bytes(bitmap)

@@ -30,7 +30,7 @@ internal class SubmitResultObserver(private val fragment: RentingDetailsFragment
                     h90.a(response.message)
                 }
             },
-            SubmitErrorHandler
+            DismissAndToastError2
         )
     }
 }

@@ -92,7 +92,7 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
         meetItemRecycler.addChildClickViewIds(R.id.meet_item_mf)
         meetItemRecycler.setOnItemChildClickListener(object : pq {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -153,7 +153,7 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
         if (resultCode == 0 && location != null) {
             // 定位成功
             val s1 = String.format("您当前的位置信息如下：\n定位时间：%s\n纬度：%f\n经度：%f\n省份：%s\n城市：%s\n区域：%s\n街道：%s\n门牌号：%s\n详细地址：%s",
-                Picker.dataTime, location.latitude, location.longitude, location.province,
+                Picker.getDataTime(), location.latitude, location.longitude, location.province,
                 location.city, location.district, location.street, location.streetNo, location.address
             )
             lat = "${location.latitude}"

@@ -1,0 +1,5 @@
+package com.ixvera.huixinzhaofangapp.bean.anyang
+
+data class HouseAdvantage(
+    val remark: String = ""
+)

@@ -1,0 +1,5 @@
+package com.ixvera.huixinzhaofangapp.bean.deal
+
+data class VirtualNumberBean(
+    val number: String = ""
+)

@@ -1,0 +1,15 @@
+package com.ixvera.huixinzhaofangapp.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ixvera.huixinzhaofangapp.R
+
+/**
+ * 房源详情标签
+ */
+class AnyangTimeItemAdapter(list: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.search_item, list) {
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        holder.setText(R.id.search_item_text, item)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the androidx data-binding adapters (not served here): the one adapter the bindings call.
+package androidx.databinding.adapters;
+
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == old || (text == null && old.length() == 0)) return;
+        if (text != null && text.toString().contentEquals(old)) return;
+        view.setText(text);
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for ImagePicker's Image (com.nguyenhoanglam.imagepicker): a picked image; e() name, f() path, l() uri.
+package com.nguyenhoanglam.imagepicker.model;
+
+import android.net.Uri;
+
+public class Image {
+    private final String name;
+    private final String path;
+    private final Uri uri;
+
+    public Image(String name, String path, Uri uri) {
+        this.name = name;
+        this.path = path;
+        this.uri = uri;
+    }
+
+    public String e() {
+        return name;
+    }
+
+    public String f() {
+        return path;
+    }
+
+    public Uri l() {
+        return uri;
+    }
+}
