@@ -1,15 +1,8 @@
 package com.ixvera.huixinzhaofangapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ixvera.huixinzhaofangapp.R;
 
 /**
  * Typed access to R.layout.meet_fragment.
@@ -17,27 +10,5 @@ import com.ixvera.huixinzhaofangapp.R;
 public abstract class MeetFragmentBinding extends ViewDataBinding {
   public MeetFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static MeetFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MeetFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MeetFragmentBinding>inflateInternal(inflater, R.layout.meet_fragment, root, attachToRoot, component);
-  }
-
-  public static MeetFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MeetFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MeetFragmentBinding)bind(component, view, R.layout.meet_fragment);
   }
 }
