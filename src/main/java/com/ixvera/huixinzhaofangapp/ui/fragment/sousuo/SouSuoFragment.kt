@@ -253,18 +253,15 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
             .setOnItemClickListener { _, _, position ->
                 //数据更新
                 val set = LinkedHashSet<SouSuoBean>()
-                // The new entry goes on the end, and only indices 0 to 19 are copied into the set.
+                // The new entry goes in front, and only indices 0 to 19 are copied into the set.
                 // A LinkedHashSet keeps the first position of each value that SouSuoBean.equals
-                // judges equal, so a repeated pick keeps its earlier slot.
-                sousuolist.add(SouSuoBean("","","",list[position].houseName.replace(' ','-'),"","","",list[position].houseNo,sellOrRent.toString()))
+                // judges equal, so a repeated pick moves to the front.
+                sousuolist.add(0, SouSuoBean("","","",list[position].houseName.replace(' ','-'),"","","",list[position].houseNo,sellOrRent.toString()))
                 //只保留前20条并去重
                 sousuolist.forEachIndexed { index, t -> if (index < 20) set.add(t) }
                 sousuolist.clear()
                 sousuolist.addAll(set)
                 sousuolist.containsAll(sousuolist)
-                // Reversing after the dedupe puts the entry added on this pass at the front before
-                // it is cached.
-                Collections.reverse(sousuolist)
                 //进行本地缓存
                 MMKVUtils.setArray(activity,sousuolist as ArrayList<SouSuoBean>,"sousuo")
                 // Which detail page opens depends on page, not sellOrRent. A page value other than

@@ -168,7 +168,7 @@ class ContrachMessageFragment :
                             ) { list, position1 ->
                                 contrachMessageAdapter.mylist[position].value = list[position1]
                                 LogHelper.getInstance()?.e(list[position1])
-                                adapter.setNewInstance(contrachMessageAdapter.mylist)
+                                contrachMessageAdapter.setNewInstance(contrachMessageAdapter.mylist)
                                 adapter.notifyDataSetChanged()
                             }
                         } else if (contrachMessageAdapter.mylist[position].fieldType == "BIZ_DATE") {
@@ -178,7 +178,7 @@ class ContrachMessageFragment :
                                     it,
                                     {
                                         contrachMessageAdapter.mylist[position].value = it
-                                        adapter.setNewInstance(contrachMessageAdapter.mylist)
+                                        contrachMessageAdapter.setNewInstance(contrachMessageAdapter.mylist)
                                         adapter.notifyDataSetChanged()
                                     },
                                     {

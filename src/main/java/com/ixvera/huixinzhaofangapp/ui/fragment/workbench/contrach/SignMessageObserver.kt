@@ -17,7 +17,7 @@ class SignMessageObserver(private val fragment: SignMessageFragment) : Observer<
     override fun onChanged(resultstate: tg1<ApiResponse<SendContrachBean>>) {
         fragment.d(resultstate, {
             if (it.success) {
-                fragment.showMessageDialog(it.data)
+                fragment.showMessageDialog(it.result)
             } else {
                 h90.g(it.message)
             }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 import com.ixvera.huixinzhaofangapp.R
+import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
+import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
 import com.ixvera.huixinzhaofangapp.app.util.LoadingCallback
 import com.ixvera.huixinzhaofangapp.bean.contrach.TemplateBean
 import com.ixvera.huixinzhaofangapp.bean.contrach.TemplateDetailsBean
@@ -18,6 +20,7 @@ import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.utils.log.LogHelper
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestContrachFragment
 import com.kingja.loadsir.core.LoadService
+import me.hgj.jetpackmvvm.ext.parseState
 
 /**
  **

@@ -7,10 +7,14 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.huixinzhaofangapp.AppTestBase
 import com.ixvera.huixinzhaofangapp.R
+import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
+import com.ixvera.huixinzhaofangapp.data.resipory.HttpRequestManger
 import com.ixvera.huixinzhaofangapp.ui.adapter.MeetItemRecycler
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -23,7 +27,8 @@ class MeetFragmentTest : AppTestBase() {
     private fun openMeet(): MeetItemRecycler {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        activity = startMain().context as Activity
+        loginAs()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.main_workbench).performClick()
         waitUntil { true }
         activity.findViewById<View>(R.id.workbench_mf).performClick()
@@ -66,7 +71,7 @@ class MeetFragmentTest : AppTestBase() {
 
     @Test
     fun anEmptyNoteIsRefused() {
-        val adapter = openMeet()
+        openMeet()
         tapRecord(0)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.meet_dialog_edit).setText("   ")
@@ -75,6 +80,7 @@ class MeetFragmentTest : AppTestBase() {
 
         assertEquals("本次面谈记录不能为空", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
-        assertEquals(1, adapter.data.first { it.id == "3006" }.num)
+        val onServer = runBlocking { HttpRequestManger.instance.getMeetItem("1", "2", "create_date desc") }.result
+        assertEquals(1, onServer.first { it.id == "3006" }.num)
     }
 }
