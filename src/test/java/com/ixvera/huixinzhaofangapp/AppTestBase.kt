@@ -5,6 +5,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.ixvera.huixinzhaofangapp.app.App
 import com.ixvera.huixinzhaofangapp.app.ext.saveID
+import com.ixvera.huixinzhaofangapp.app.ext.saveImage
+import com.ixvera.huixinzhaofangapp.app.ext.saveIphone
 import com.ixvera.huixinzhaofangapp.app.ext.saveName
 import com.ixvera.huixinzhaofangapp.app.ext.saveToken
 import com.ixvera.huixinzhaofangapp.app.ext.saveYSXY
@@ -32,6 +34,7 @@ abstract class AppTestBase {
     }
 
     lateinit var server: Server
+    lateinit var main: MainActivity
 
     @Before
     fun startServer() {
@@ -68,13 +71,15 @@ abstract class AppTestBase {
         mr.c.saveToken(answer.result.token)
         mr.c.saveID(answer.result.id)
         mr.c.saveName(answer.result.name)
+        mr.c.saveIphone(answer.result.phone)
+        mr.c.saveImage(answer.result.image)
     }
 
-    /** Logs in and opens the main screen; returns its navigation controller. */
+    /** Logs in and opens the main screen ([main]); returns its navigation controller. */
     fun startMain(): NavController {
         loginAs()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { true }
-        return Navigation.findNavController(activity, R.id.main_nav_host)
+        return Navigation.findNavController(main, R.id.main_nav_host)
     }
 }

@@ -12,6 +12,6 @@ class SouSuoItemAdapter(list: MutableList<SouSuoBean>) : BaseQuickAdapter<SouSuo
 
     override fun convert(holder: BaseViewHolder, item: SouSuoBean) {
         holder.setText(R.id.sousuo_item_title, "${item.houseName} ${item.houseNo}".trim())
-        holder.setText(R.id.sousuo_item_dz, "${item.areaName} ${item.circleName} ${item.address}".trim())
+        holder.setText(R.id.sousuo_item_dz, item.address)
     }
 }

@@ -6,8 +6,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ixvera.huixinzhaofangapp.AppTestBase
 import com.ixvera.huixinzhaofangapp.R
-import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
 import com.ixvera.huixinzhaofangapp.app.ext.saveIphone
+import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
 import com.ixvera.huixinzhaofangapp.utils.edittext.LinesEditView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,8 +23,8 @@ class HelpFragmentTest : AppTestBase() {
 
     /** Opens 帮助与反馈 from the my tab. */
     private fun openHelp() {
-        mr.c.saveIphone("13837201234")
         loginAs()
+        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.main_my).performClick()
         waitUntil { true }

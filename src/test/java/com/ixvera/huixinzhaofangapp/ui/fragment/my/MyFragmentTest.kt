@@ -5,10 +5,11 @@ import android.view.View
 import android.widget.TextView
 import com.ixvera.huixinzhaofangapp.AppTestBase
 import com.ixvera.huixinzhaofangapp.R
-import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
 import com.ixvera.huixinzhaofangapp.app.ext.saveIphone
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
+import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -19,8 +20,8 @@ class MyFragmentTest : AppTestBase() {
     private lateinit var activity: Activity
 
     private fun openMy() {
-        mr.c.saveIphone("13837201234")
         loginAs()
+        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.main_my).performClick()
         waitUntil { true }
@@ -41,6 +42,7 @@ class MyFragmentTest : AppTestBase() {
         activity.findViewById<View>(R.id.my_gywd).performClick()
         waitUntil { activity.findViewById<View>(R.id.aboutme_bb) != null }
         val version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
+        assertNotNull(version)
         assertEquals("鑫平台$version", text(R.id.aboutme_bb))
         assertEquals("关于我们", text(R.id.toolbar_text))
     }

@@ -49,9 +49,12 @@ class ContrachDetailsFragment : BaseFragment<RequestContrachFragment, ContrachDe
     }
 
     override fun createObserver() {
-        mViewModel.contractDetailData.observe(viewLifecycleOwner, ContractStateObserver(this))
-        mViewModel.revokeData.observe(viewLifecycleOwner, SendStateObserver(this))
-        mViewModel.sendTemplateDetailData.observe(viewLifecycleOwner, TemplateStateObserver(this))
+        // Observed once for the fragment rather than for each view: back from the message screen,
+        // the last revoke and template results must not be delivered (and acted on) again
+        if (mViewModel.revokeData.hasObservers()) return
+        mViewModel.contractDetailData.observe(this, ContractStateObserver(this))
+        mViewModel.revokeData.observe(this, SendStateObserver(this))
+        mViewModel.sendTemplateDetailData.observe(this, TemplateStateObserver(this))
     }
 
     override fun lazyLoadData() {

@@ -13,7 +13,7 @@ import unnamed.tg1
 class DealBooleanObserver(val fragment: DealFragment):Observer<tg1<ApiResponse<Boolean?>>>{
     override fun onChanged(tg: tg1<ApiResponse<Boolean?>>) {
         // Errors go to one shared handler, not one built per emission.
-        fragment.d(tg,DealBooleanResult(this),DealBooleanErrorHandler)
+        fragment.d(tg,DealBooleanResult(this),DealFragmentInitDataLambda122)
     }
 
 }

@@ -17,7 +17,7 @@ class DealFollowUpObserver(val thisRun: RequestWorkbenchFragment,
     override fun onChanged(tg: tg1<ApiResponse<FollowUpBean>>) {
         // Keeps the request object so the edit callback can save the follow-up. Errors go to one
         // shared handler.
-        fragment.d(tg,DealFollowUpResult(this),DealFollowUpErrorHandler)
+        fragment.d(tg,DealFollowUpResult(this),DealFragmentInitDataLambda142)
     }
 
 }

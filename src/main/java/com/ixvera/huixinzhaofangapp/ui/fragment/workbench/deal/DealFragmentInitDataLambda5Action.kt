@@ -22,7 +22,7 @@ class DealFragmentInitDataLambda5Action(private val observer: DealFragmentInitDa
             list.add(it.result)
             // Shows the details dialog for the returned phone item
             observer.fragment.activity?.let { it1 ->
-                DialogManager.initDetailsDialog(it1, list) {
+                DialogManager.initDetailsDialog(it1, list) { _, _ ->
                     // list holds only it.result, so index 0 is that item. Both values are stored
                     // before navigation starts.
                     SPUtils.getInstance().put(UrlHelper.ENTRUST_ENDTIME, list[0].entrustEndTime)

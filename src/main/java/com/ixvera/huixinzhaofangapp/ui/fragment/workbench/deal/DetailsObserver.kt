@@ -40,15 +40,15 @@ class DetailsObserver(private val frag: DetailsFragment) : Observer<tg1<ApiRespo
                     result.customerNo)
                 // A room count of 6 is shown as "五居以上". Any other count is the number plus "居", so
                 // 3 shows "3居".
-                if (result.roomNum == 6) {
+                val js = if (result.roomNum == 6) {
                     frag.requireView().findViewById<TextView>(R.id.details_js).text = "五居以上"
                     "${""}" + "五居以上" + "/"
                 } else {
                     frag.requireView().findViewById<TextView>(R.id.details_js).text = result.roomNum.toString() + "居"
                     result.roomNum.toString() + "居" + "/"
                 }
-                result.map.area + "/" + result.map.price + "/" + result.towardStr
-                frag.requireView().findViewById<TextView>(R.id.details_js).text = ""
+                val jj = js + result.map.area + "/" + result.map.price + "/" + result.towardStr
+                frag.requireView().findViewById<TextView>(R.id.details_jj).text = jj
                 // RatingBar takes a Float, so a starLevel of 4 becomes 4.0f.
                 frag.requireView().findViewById<RatingBar>(R.id.details_xx).rating = result.starLevel.toFloat()
                 frag.requireView().findViewById<TextView>(R.id.details_khly).text = Picker.getNull(result.source)
@@ -66,8 +66,6 @@ class DetailsObserver(private val frag: DetailsFragment) : Observer<tg1<ApiRespo
                 frag.requireView().findViewById<TextView>(R.id.details_cx).text = Picker.getNull(result.towardStr)
                 frag.requireView().findViewById<TextView>(R.id.details_zx).text = Picker.getNull(result.decorateStr)
                 frag.requireView().findViewById<TextView>(R.id.details_fkfs).text = Picker.getNull(result.map.payType)
-                // This runs after details_js was cleared above, so the room count set here is the
-                // text that stays on screen.
                 if (result.roomNum == 6) {
                     frag.requireView().findViewById<TextView>(R.id.details_js).text = "五居以上"
                 } else {

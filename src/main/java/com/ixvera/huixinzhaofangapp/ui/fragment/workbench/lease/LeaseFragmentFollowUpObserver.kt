@@ -20,7 +20,7 @@ internal class LeaseFragmentFollowUpObserver(
         owner.d(
             tg,
             LeaseFragmentFollowUpResultHandler(this),
-            LeaseFragmentFollowUpErrorHandler
+            DismissAndToastFailureHandler
         )
     }
 }

@@ -16,7 +16,7 @@ internal class LeaseFragmentPhoneCheckObserver(
         owner.d(
             tg,
             LeaseFragmentPhoneCheckHandler(this),
-            LeaseFragmentPhoneCheckErrorHandler
+            DismissAndToastErrorHandler
         )
     }
 }

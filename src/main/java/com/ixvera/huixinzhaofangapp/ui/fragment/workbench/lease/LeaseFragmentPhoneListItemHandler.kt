@@ -6,11 +6,11 @@ internal class LeaseFragmentPhoneListItemHandler(
     private val handler: LeaseFragmentPhoneListHandler,
     private val mylist: MutableList<PhoneItemBean>
 ) :
-    (MutableList<PhoneItemBean>, Int) -> Unit {
+    (List<PhoneItemBean>, Int) -> Unit {
     /**
      * position must be a valid index into list, or list[position] throws.
      */
-    override fun invoke(list: MutableList<PhoneItemBean>, position: Int) {
+    override fun invoke(list: List<PhoneItemBean>, position: Int) {
         handler.observer.runFragment.getEditPhone(list[position].id)
     }
 }

@@ -7,8 +7,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.huixinzhaofangapp.AppTestBase
 import com.ixvera.huixinzhaofangapp.R
-import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
+import com.ixvera.huixinzhaofangapp.app.ext.saveIphone
 import com.ixvera.huixinzhaofangapp.data.resipory.HttpRequestManger
+import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
 import com.ixvera.huixinzhaofangapp.ui.adapter.MeetItemRecycler
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.mr
 
 class MeetFragmentTest : AppTestBase() {
     private lateinit var activity: Activity
@@ -28,6 +30,7 @@ class MeetFragmentTest : AppTestBase() {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         loginAs()
+        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.main_workbench).performClick()
         waitUntil { true }

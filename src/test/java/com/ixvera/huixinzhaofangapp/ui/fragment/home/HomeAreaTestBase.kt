@@ -1,0 +1,55 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.home
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvera.huixinzhaofangapp.AppTestBase
+import com.ixvera.huixinzhaofangapp.R
+import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
+import com.ixvera.huixinzhaofangapp.ui.fragment.main.MainFragment
+import org.robolectric.Robolectric
+
+/**
+ * The main screen as the app starts it. The list and details screens belong to other areas: blank
+ * fragments stand in for them, so a test here sees where home and search navigate and with what.
+ */
+abstract class HomeAreaTestBase : AppTestBase() {
+    lateinit var host: NavHostFragment
+    lateinit var nav: NavController
+
+    /** [prepare] runs after the log-in, before the main screen starts. */
+    fun openMain(prepare: () -> Unit = {}) {
+        loginAs()
+        prepare()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.substringAfterLast('.') in OTHER_AREAS) Fragment() else super.instantiate(classLoader, className)
+        }
+        nav = host.navController
+        waitUntil { current() is MainFragment }
+    }
+
+    fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    fun home(): HomeFragment = (current() as MainFragment).childFragmentManager.findFragmentByTag("0") as HomeFragment
+
+    /** navigateAction drops a second navigation within 500 ms. */
+    fun pause() = Thread.sleep(510)
+
+    /** The arguments the current destination was opened with, as strings. */
+    fun args(vararg keys: String): List<String?> = keys.map { nav.currentBackStackEntry!!.arguments?.getString(it) }
+
+    fun RecyclerView.row(position: Int): View {
+        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    companion object {
+        val OTHER_AREAS = setOf("AnyangFragment", "RentingFragment", "AnyangDetailsFragment")
+    }
+}

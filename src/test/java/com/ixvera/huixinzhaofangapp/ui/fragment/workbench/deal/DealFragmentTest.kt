@@ -1,0 +1,103 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.ixvera.huixinzhaofangapp.AppTestBase
+import com.ixvera.huixinzhaofangapp.R
+import com.ixvera.huixinzhaofangapp.app.ext.saveIphone
+import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
+import com.ixvera.huixinzhaofangapp.ui.adapter.DealAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.Server
+import unnamed.mr
+
+class DealFragmentTest : AppTestBase() {
+    private lateinit var activity: Activity
+
+    /** Opens 求购客户 from the workbench tab and waits for its rows. */
+    private fun openDeal(): DealAdapter {
+        loginAs()
+        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.main_workbench).performClick()
+        waitUntil { true }
+        activity.findViewById<View>(R.id.workbench_qgkh).performClick()
+        waitUntil { activity.findViewById<RecyclerView>(R.id.deal_recycler)?.adapter?.itemCount ?: 0 > 0 }
+        return activity.findViewById<RecyclerView>(R.id.deal_recycler).adapter as DealAdapter
+    }
+
+    /** Clicks a child view of a row of [recycler]. */
+    private fun tap(recycler: RecyclerView, position: Int, id: Int) {
+        waitUntil { recycler.findViewHolderForAdapterPosition(position) != null }
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    /** A table the server holds. */
+    private fun stored(table: String): JsonArray {
+        val store = Server::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        val db = store.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(store) as JsonObject
+        return synchronized(store) { db.getAsJsonArray(table).deepCopy() }
+    }
+
+    @Test
+    fun listsTheBuyersByStateAndAFollowUpIsStoredAndSortsFirst() {
+        val adapter = openDeal()
+        assertEquals(listOf("3005", "3002", "3001"), adapter.data.map { it.id })
+        activity.findViewById<View>(R.id.deal_ycjkh).performClick()
+        waitUntil { adapter.data.map { it.id } == listOf("3003") }
+        activity.findViewById<View>(R.id.deal_qgkh).performClick()
+        waitUntil { adapter.data.size == 3 }
+
+        // 李女士: 微信沟通 with a note
+        val recycler = activity.findViewById<RecyclerView>(R.id.deal_recycler)
+        tap(recycler, adapter.data.indexOfFirst { it.id == "3002" }, R.id.deal_item_gj)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.followup_rec) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("客户编号：KH20240401", dialog.findViewById<TextView>(R.id.followup_khbh).text.toString())
+        tap(dialog.findViewById(R.id.followup_rec), 1, R.id.followup_item_check)
+        dialog.findViewById<EditText>(R.id.followup_edit).setText("已加微信，周六约看红旗花园")
+        dialog.findViewById<View>(R.id.followup_tj).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "跟进成功" }
+
+        val follow = stored("customerFollows").map { it.asJsonObject }.last()
+        assertEquals("3002", follow["customerId"].asString)
+        assertEquals(2, follow["promotionMethods"].asInt)
+        assertEquals("已加微信，周六约看红旗花园", follow["remark"].asString)
+        // read back: sorted by follow-up time, 李女士 now comes first
+        activity.findViewById<View>(R.id.deal_gjsj).performClick()
+        waitUntil { adapter.data.firstOrNull()?.id == "3002" }
+        assertEquals(listOf("3002", "3001", "3005"), adapter.data.map { it.id })
+    }
+
+    @Test
+    fun aPhoneHeldByAnEarlierCustomerOpensTheirDetailsWhereTheCallDialsAVirtualNumber() {
+        val adapter = openDeal()
+        // 周先生 shares his phone with 王先生, who was registered first
+        Thread.sleep(510) // navigateAction drops a second navigation within 500 ms
+        tap(activity.findViewById(R.id.deal_recycler), adapter.data.indexOfFirst { it.id == "3005" }, R.id.deal_item_ckdh)
+        waitUntil { activity.findViewById<TextView>(R.id.details_title)?.text?.toString() == "王先生  KH20240301" }
+        assertEquals("该电话已登记在客户王先生(KH20240301)名下", ShadowToast.getTextOfLatestToast())
+        assertEquals("3居/90-130/100-180/南北", activity.findViewById<TextView>(R.id.details_jj).text.toString())
+        assertEquals("3居", activity.findViewById<TextView>(R.id.details_js).text.toString())
+
+        activity.findViewById<View>(R.id.deal_item_ckdh).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.anyang_poupw_recycler) != null }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.anyang_poupw_recycler), 0, R.id.anyang_detail_dialog_qh)
+        waitUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+
+        val call = stored("calls").map { it.asJsonObject }.single()
+        assertEquals("3001", call["customerId"].asString)
+        assertEquals("tel:" + call["number"].asString, shadowOf(activity).nextStartedActivity.dataString)
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.ixvera.huixinzhaofangapp.AppTestBase
+import com.ixvera.huixinzhaofangapp.R
+import com.ixvera.huixinzhaofangapp.app.ext.saveIphone
+import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
+import com.ixvera.huixinzhaofangapp.ui.adapter.DealAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.Server
+import unnamed.mr
+
+class LeaseFragmentTest : AppTestBase() {
+    private lateinit var activity: Activity
+
+    /** Opens 求租客户 from the workbench tab and waits for its rows. */
+    private fun openLease(): DealAdapter {
+        loginAs()
+        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.main_workbench).performClick()
+        waitUntil { true }
+        activity.findViewById<View>(R.id.workbench_qzkh).performClick()
+        waitUntil { activity.findViewById<RecyclerView>(R.id.deal_recycler)?.adapter?.itemCount ?: 0 > 0 }
+        return activity.findViewById<RecyclerView>(R.id.deal_recycler).adapter as DealAdapter
+    }
+
+    private fun row(recycler: RecyclerView, position: Int): View {
+        waitUntil { recycler.findViewHolderForAdapterPosition(position) != null }
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun listsTheRentersByStateAndName() {
+        val adapter = openLease()
+        assertEquals(listOf("3007", "3006"), adapter.data.map { it.id })
+        assertEquals("吴小姐KZ20240401", row(activity.findViewById(R.id.deal_recycler), 1)
+            .findViewById<TextView>(R.id.deal_item_title).text.toString())
+
+        activity.findViewById<View>(R.id.deal_ycjkh).performClick()
+        waitUntil { adapter.data.map { it.id } == listOf("3008") }
+        activity.findViewById<View>(R.id.deal_qgkh).performClick()
+        waitUntil { adapter.data.size == 2 }
+        activity.findViewById<EditText>(R.id.deal_edit).setText("吴")
+        activity.findViewById<View>(R.id.home_sousuo).performClick()
+        waitUntil { adapter.data.map { it.id } == listOf("3006") }
+    }
+
+    @Test
+    fun thePickedPhoneIsDialledThroughAVirtualNumber() {
+        val adapter = openLease()
+        row(activity.findViewById(R.id.deal_recycler), adapter.data.indexOfFirst { it.id == "3006" })
+            .findViewById<View>(R.id.deal_item_ckdh).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.anyang_poupw_recycler) != null }
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.anyang_poupw_recycler), 0)
+            .findViewById<View>(R.id.anyang_detail_dialog_qh).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+
+        val store = Server::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        val db = store.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(store) as JsonObject
+        val call = synchronized(store) { db.getAsJsonArray("calls").single().asJsonObject }
+        assertEquals("3006", call["customerId"].asString)
+        assertEquals("tel:" + call["number"].asString, shadowOf(activity).nextStartedActivity.dataString)
+    }
+}
