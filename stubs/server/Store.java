@@ -263,11 +263,12 @@ final class Store {
     }
 
     JsonObject houseDetail(String side, String id) {
-        JsonObject l = listing(side, id);
+        // A house id (501..., as a phone record's link carries it) answers with that house's listing
+        JsonObject l = listing(side, id) != null ? listing(side, id) : find(listName(side), "houseId", id);
         if (l == null) return fail("房源不存在");
         JsonObject f = flat(l, side);
         JsonArray follows = new JsonArray();
-        all("houseFollows").stream().filter(x -> s(x, "listingId").equals(id) && s(x, "sellRent").equals(side))
+        all("houseFollows").stream().filter(x -> s(x, "listingId").equals(s(l, "id")) && s(x, "sellRent").equals(side))
                 .sorted(Comparator.comparing((JsonObject x) -> s(x, "createDate")).reversed())
                 .forEach(x -> follows.add(obj("followWay", s(x, "followWay"), "content", s(x, "content"),
                         "createDate", s(x, "createDate"), "empName", s(find("users", "id", s(x, "empId")), "name"))));

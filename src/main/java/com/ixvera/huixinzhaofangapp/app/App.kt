@@ -1,6 +1,7 @@
 package com.ixvera.huixinzhaofangapp.app
 
 import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ixvera.huixinzhaofangapp.app.util.LoadingCallback
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
@@ -56,6 +57,7 @@ class App: BaseApp() {
     override fun onCreate() {
         super.onCreate()
          instance = this
+        ARouter.init(this)
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
     }
 }

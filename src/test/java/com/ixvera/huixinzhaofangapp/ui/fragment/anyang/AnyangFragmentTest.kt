@@ -70,6 +70,7 @@ class AnyangFragmentTest : AppTestBase() {
         waitUntil { rows() == listOf("1004") }
         assertFalse(fragment.window!!.isShowing)
 
+        Thread.sleep(510) // navigateAction drops a second navigation within 500 ms of the tile's
         tap(activity.findViewById(R.id.anyang_list_recycler), 0)
         waitUntil { nav.currentDestination?.id == R.id.anyangDetailsFragment }
         val args = nav.currentBackStackEntry!!.arguments!!

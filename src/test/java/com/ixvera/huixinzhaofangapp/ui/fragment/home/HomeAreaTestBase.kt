@@ -2,7 +2,6 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.home
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +12,7 @@ import com.ixvera.huixinzhaofangapp.ui.fragment.main.MainFragment
 import org.robolectric.Robolectric
 
 /**
- * The main screen as the app starts it. The list and details screens belong to other areas: blank
- * fragments stand in for them, so a test here sees where home and search navigate and with what.
+ * The main screen as the app starts it, for the tests of home and search.
  */
 abstract class HomeAreaTestBase : AppTestBase() {
     lateinit var host: NavHostFragment
@@ -26,10 +24,6 @@ abstract class HomeAreaTestBase : AppTestBase() {
         prepare()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.substringAfterLast('.') in OTHER_AREAS) Fragment() else super.instantiate(classLoader, className)
-        }
         nav = host.navController
         waitUntil { current() is MainFragment }
     }
@@ -47,9 +41,5 @@ abstract class HomeAreaTestBase : AppTestBase() {
     fun RecyclerView.row(position: Int): View {
         waitUntil { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    companion object {
-        val OTHER_AREAS = setOf("AnyangFragment", "RentingFragment", "AnyangDetailsFragment")
     }
 }

@@ -78,6 +78,7 @@ class RentingFragmentTest : AppTestBase() {
         pickRent(3) // 1500-2000元
         waitUntil { rows() == listOf("2004", "2003") }
         assertEquals(null, statePage())
+        Thread.sleep(510) // navigateAction drops a second navigation within 500 ms of the tile's
         tap(activity.findViewById(R.id.anyang_list_recycler), 1)
         waitUntil { nav.currentDestination?.id == R.id.rentingDetailsFragment }
         val args = nav.currentBackStackEntry!!.arguments!!

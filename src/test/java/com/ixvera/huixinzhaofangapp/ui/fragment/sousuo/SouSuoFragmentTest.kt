@@ -81,6 +81,7 @@ class SouSuoFragmentTest : HomeAreaTestBase() {
         val search = openSearch { MMKVUtils.setArray(RuntimeEnvironment.getApplication(), ArrayList(stored), "sousuo") }
         search.search("ES20240410")
         waitUntil { search.souSuoItemAdapter.data.size == 1 }
+        pause()
         search.requireView().findViewById<RecyclerView>(R.id.sousuo_recyclertwo).row(0).performClick()
         waitUntil { nav.currentDestination?.id == R.id.anyangfragment }
         assertEquals(listOf("home", "红旗花园", "ES20240410"), args("page", "name", "houseNo"))

@@ -93,19 +93,20 @@ class DealFragment : BaseFragment<RequestWorkbenchFragment, DealFragmentBinding>
 
     override fun initData() {
         super.initData()
+        // Observed once for the fragment rather than for each view: back from the details screen,
+        // the last answers must not be delivered (and acted on) again
+        if (mViewModel.customerData.hasObservers()) return
         mViewModel.run {
-            customerData.observe(viewLifecycleOwner, DealPageDataObserver(this@DealFragment))
+            customerData.observe(this@DealFragment, DealPageDataObserver(this@DealFragment))
             // customer/phoneNew answers a Boolean; the observer was written for Boolean?.
             @Suppress("UNCHECKED_CAST")
             (detailPhoneData as MutableLiveData<tg1<ApiResponse<Boolean?>>>)
-                .observe(viewLifecycleOwner, DealBooleanObserver(this@DealFragment))
-            // The phone dialog goes on to the call; DealFragmentInitDataLambda5Observer would
-            // take this answer instead to open the linked house.
-            phoneItemData.observe(viewLifecycleOwner, DealPhoneListObserver(this, this@DealFragment))
-            editPhoneData.observe(viewLifecycleOwner, DealFragmentInitDataLambda6Observer(this@DealFragment))
-            virtualNumberData.observe(viewLifecycleOwner, DealFragmentInitDataLambda7Observer(this@DealFragment))
-            followUpData.observe(viewLifecycleOwner, DealFollowUpObserver(this, this@DealFragment))
-            saveFollowUpData.observe(viewLifecycleOwner, Observer {
+                .observe(this@DealFragment, DealBooleanObserver(this@DealFragment))
+            phoneItemData.observe(this@DealFragment, DealFragmentInitDataLambda5Observer(this, this@DealFragment))
+            editPhoneData.observe(this@DealFragment, DealFragmentInitDataLambda6Observer(this@DealFragment))
+            virtualNumberData.observe(this@DealFragment, DealFragmentInitDataLambda7Observer(this@DealFragment))
+            followUpData.observe(this@DealFragment, DealFollowUpObserver(this, this@DealFragment))
+            saveFollowUpData.observe(this@DealFragment, Observer {
                 d(it, DealFragmentInitDataLambda131, DismissAndShowErrorA)
             })
         }

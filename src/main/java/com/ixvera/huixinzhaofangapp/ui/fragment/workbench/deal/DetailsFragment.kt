@@ -50,12 +50,15 @@ class DetailsFragment : BaseFragment<RequestWorkbenchFragment, DetailsFragmentBi
 
     override fun initData() {
         super.initData()
+        // Observed once for the fragment rather than for each view: back from another customer's details,
+        // the last answers must not be delivered (and acted on) again
+        if (mViewModel.customerDetailData.hasObservers()) return
         mViewModel.run {
-            customerDetailData.observe(viewLifecycleOwner, DetailsObserver(this@DetailsFragment))
-            detailPhoneData.observe(viewLifecycleOwner, BooleanResultObserver(this@DetailsFragment))
-            phoneItemData.observe(viewLifecycleOwner, PhoneItemObserver(this, this@DetailsFragment))
-            editPhoneData.observe(viewLifecycleOwner, EditPhoneObserver(this@DetailsFragment))
-            virtualNumberData.observe(viewLifecycleOwner, VirtualNumberObserver(this@DetailsFragment))
+            customerDetailData.observe(this@DetailsFragment, DetailsObserver(this@DetailsFragment))
+            detailPhoneData.observe(this@DetailsFragment, BooleanResultObserver(this@DetailsFragment))
+            phoneItemData.observe(this@DetailsFragment, PhoneItemObserver(this, this@DetailsFragment))
+            editPhoneData.observe(this@DetailsFragment, EditPhoneObserver(this@DetailsFragment))
+            virtualNumberData.observe(this@DetailsFragment, VirtualNumberObserver(this@DetailsFragment))
         }
     }
 

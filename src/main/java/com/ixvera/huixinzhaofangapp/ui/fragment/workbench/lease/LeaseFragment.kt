@@ -91,16 +91,17 @@ class LeaseFragment : BaseFragment<RequestWorkbenchFragment, DealFragmentBinding
 
     override fun initData() {
         super.initData()
+        // Observed once for the fragment rather than for each view: back from the details screen,
+        // the last answers must not be delivered (and acted on) again
+        if (mViewModel.customerData.hasObservers()) return
         mViewModel.run {
-            customerData.observe(viewLifecycleOwner, LeaseFragmentInitDataObserver(this@LeaseFragment))
-            detailPhoneData.observe(viewLifecycleOwner, LeaseFragmentPhoneCheckObserver(this@LeaseFragment))
-            // The phone dialog goes on to the call; PhoneDetailsObserver would
-            // take this answer instead to open the linked house.
-            phoneItemData.observe(viewLifecycleOwner, LeaseFragmentPhoneListObserver(this, this@LeaseFragment))
-            editPhoneData.observe(viewLifecycleOwner, EditPhoneObserver(this@LeaseFragment))
-            virtualNumberData.observe(viewLifecycleOwner, DialNumberObserver(this@LeaseFragment))
-            followUpData.observe(viewLifecycleOwner, LeaseFragmentFollowUpObserver(this, this@LeaseFragment))
-            saveFollowUpData.observe(viewLifecycleOwner, Observer {
+            customerData.observe(this@LeaseFragment, LeaseFragmentInitDataObserver(this@LeaseFragment))
+            detailPhoneData.observe(this@LeaseFragment, LeaseFragmentPhoneCheckObserver(this@LeaseFragment))
+            phoneItemData.observe(this@LeaseFragment, PhoneDetailsObserver(this, this@LeaseFragment))
+            editPhoneData.observe(this@LeaseFragment, EditPhoneObserver(this@LeaseFragment))
+            virtualNumberData.observe(this@LeaseFragment, DialNumberObserver(this@LeaseFragment))
+            followUpData.observe(this@LeaseFragment, LeaseFragmentFollowUpObserver(this, this@LeaseFragment))
+            saveFollowUpData.observe(this@LeaseFragment, Observer {
                 d(it, DismissAndShowMessageHandler, DismissAndToastErrorHandler)
             })
         }

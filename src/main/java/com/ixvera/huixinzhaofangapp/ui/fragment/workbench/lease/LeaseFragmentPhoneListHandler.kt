@@ -1,26 +1,11 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 
-import com.ixvera.huixinzhaofangapp.bean.deal.PhoneItemBean
-import com.ixvera.huixinzhaofangapp.data.ApiResponse
-import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
 
 /**
- * Shows the customer's phones; a tap on one goes on to the call.
+ * What LeaseFragmentPhoneListItemHandler reaches the request through (handler.observer.runFragment). The
+ * list's phone dialog opens the linked house (PhoneDetailsCallback); the call runs through DetailsFragment.
  */
-internal class LeaseFragmentPhoneListHandler(
-    val observer: LeaseFragmentPhoneListObserver
-) : (ApiResponse<PhoneItemBean>) -> Unit {
-    override fun invoke(data: ApiResponse<PhoneItemBean>) {
-        DialogManager.dismiss()
-        val list = arrayListOf<PhoneItemBean>()
-        if (data.success) {
-            list.add(data.result)
-            observer.owner.activity?.let {
-                DialogManager.initDetailsDialog(it, list, LeaseFragmentPhoneListItemHandler(this, list))
-            }
-        } else {
-            h90.a(data.message)
-        }
-    }
+internal class LeaseFragmentPhoneListHandler(val observer: Holder) {
+    class Holder(val runFragment: RequestWorkbenchFragment)
 }

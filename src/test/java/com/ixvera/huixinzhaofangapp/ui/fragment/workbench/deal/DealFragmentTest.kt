@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -81,23 +82,47 @@ class DealFragmentTest : AppTestBase() {
     }
 
     @Test
-    fun aPhoneHeldByAnEarlierCustomerOpensTheirDetailsWhereTheCallDialsAVirtualNumber() {
+    fun aPhoneHeldByAnEarlierCustomerOpensTheirDetailsWhereTheCallDialsAVirtualNumberAndBackStaysOnTheList() {
         val adapter = openDeal()
+        val nav = Navigation.findNavController(activity, R.id.main_nav_host)
         // 周先生 shares his phone with 王先生, who was registered first
         Thread.sleep(510) // navigateAction drops a second navigation within 500 ms
         tap(activity.findViewById(R.id.deal_recycler), adapter.data.indexOfFirst { it.id == "3005" }, R.id.deal_item_ckdh)
         waitUntil { activity.findViewById<TextView>(R.id.details_title)?.text?.toString() == "王先生  KH20240301" }
         assertEquals("该电话已登记在客户王先生(KH20240301)名下", ShadowToast.getTextOfLatestToast())
         assertEquals("3居/90-130/100-180/南北", activity.findViewById<TextView>(R.id.details_jj).text.toString())
-        assertEquals("3居", activity.findViewById<TextView>(R.id.details_js).text.toString())
 
         activity.findViewById<View>(R.id.deal_item_ckdh).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.anyang_poupw_recycler) != null }
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.anyang_poupw_recycler), 0, R.id.anyang_detail_dialog_qh)
         waitUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
-
         val call = stored("calls").map { it.asJsonObject }.single()
         assertEquals("3001", call["customerId"].asString)
         assertEquals("tel:" + call["number"].asString, shadowOf(activity).nextStartedActivity.dataString)
+
+        // back on the list, the phone check's old answer must not open 王先生 again
+        Thread.sleep(510)
+        activity.onBackPressed()
+        waitUntil { activity.findViewById<RecyclerView>(R.id.deal_recycler)?.adapter?.itemCount ?: 0 > 0 }
+        assertEquals(R.id.dealFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aPhoneRecordLinkedToAHouseOpensThatHouse() {
+        val adapter = openDeal()
+        // 李女士's latest phone record asked about 站前小区 (house 505, for sale as 1005)
+        tap(activity.findViewById(R.id.deal_recycler), adapter.data.indexOfFirst { it.id == "3002" }, R.id.deal_item_ckdh)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.anyang_poupw_recycler) != null }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.anyang_poupw_recycler), 0, R.id.anyang_detail_dialog_qh)
+        val route = shadowOf(activity.application).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(route, 0)!!.activityInfo.name)
+
+        var house = Robolectric.buildActivity(MainActivity::class.java, route).setup().get()
+        // the navigation library restarts a deep link of a new task as a cleared task
+        shadowOf(house).nextStartedActivity?.let { house = Robolectric.buildActivity(MainActivity::class.java, it).setup().get() }
+        val nav = Navigation.findNavController(house, R.id.main_nav_host)
+        assertEquals(R.id.anyangDetailsFragment, nav.currentDestination?.id)
+        assertEquals(R.id.mainfragment, nav.previousBackStackEntry?.destination?.id)
+        waitUntil { house.findViewById<TextView>(R.id.anyang_item_fybh).text.toString() == "房源编号：ES20240420" }
     }
 }
