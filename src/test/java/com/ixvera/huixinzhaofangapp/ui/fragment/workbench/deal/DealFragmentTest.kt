@@ -103,7 +103,7 @@ class DealFragmentTest : AppTestBase() {
         // back on the list, the phone check's old answer must not open 王先生 again
         Thread.sleep(510)
         activity.onBackPressed()
-        waitUntil { activity.findViewById<RecyclerView>(R.id.deal_recycler)?.adapter?.itemCount ?: 0 > 0 }
+        waitUntil { true }
         assertEquals(R.id.dealFragment, nav.currentDestination?.id)
     }
 

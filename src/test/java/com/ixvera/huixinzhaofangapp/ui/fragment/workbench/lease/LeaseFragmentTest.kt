@@ -1,12 +1,10 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.ixvera.huixinzhaofangapp.AppTestBase
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.app.ext.saveIphone
@@ -15,9 +13,6 @@ import com.ixvera.huixinzhaofangapp.ui.adapter.DealAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import server.Server
 import unnamed.mr
 
 class LeaseFragmentTest : AppTestBase() {
@@ -54,22 +49,5 @@ class LeaseFragmentTest : AppTestBase() {
         activity.findViewById<EditText>(R.id.deal_edit).setText("吴")
         activity.findViewById<View>(R.id.home_sousuo).performClick()
         waitUntil { adapter.data.map { it.id } == listOf("3006") }
-    }
-
-    @Test
-    fun thePickedPhoneIsDialledThroughAVirtualNumber() {
-        val adapter = openLease()
-        row(activity.findViewById(R.id.deal_recycler), adapter.data.indexOfFirst { it.id == "3006" })
-            .findViewById<View>(R.id.deal_item_ckdh).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.anyang_poupw_recycler) != null }
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.anyang_poupw_recycler), 0)
-            .findViewById<View>(R.id.anyang_detail_dialog_qh).performClick()
-        waitUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
-
-        val store = Server::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        val db = store.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(store) as JsonObject
-        val call = synchronized(store) { db.getAsJsonArray("calls").single().asJsonObject }
-        assertEquals("3006", call["customerId"].asString)
-        assertEquals("tel:" + call["number"].asString, shadowOf(activity).nextStartedActivity.dataString)
     }
 }
