@@ -1,6 +1,8 @@
 package com.ixvera.huixinzhaofangapp
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.ixvera.huixinzhaofangapp.app.App
@@ -60,6 +62,12 @@ abstract class AppTestBase {
             if (System.currentTimeMillis() > end) throw AssertionError("condition not met within $timeoutMs ms")
             Thread.sleep(10)
         }
+    }
+
+    /** Row [position] once laid out and attached: the rows of new data come a frame later. */
+    fun RecyclerView.row(position: Int): View {
+        waitUntil { !isLayoutRequested && findViewHolderForAdapterPosition(position)?.itemView?.isAttachedToWindow == true }
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** What the launch screen and the login leave behind: consent, the app set up, a logged-in user. */

@@ -43,8 +43,7 @@ class AnyangFragmentTest : AppTestBase() {
     private fun rows() = fragment()!!.homeItemAdapter.data.map { it.id }
 
     private fun tap(recycler: RecyclerView, position: Int) {
-        waitUntil { recycler.findViewHolderForAdapterPosition(position) != null }
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        recycler.row(position).performClick()
     }
 
     /** The LoadSir page shown instead of the list, or null while the list shows. */

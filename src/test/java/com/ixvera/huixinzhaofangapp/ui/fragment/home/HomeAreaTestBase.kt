@@ -37,9 +37,4 @@ abstract class HomeAreaTestBase : AppTestBase() {
 
     /** The arguments the current destination was opened with, as strings. */
     fun args(vararg keys: String): List<String?> = keys.map { nav.currentBackStackEntry!!.arguments?.getString(it) }
-
-    fun RecyclerView.row(position: Int): View {
-        waitUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 }

@@ -42,8 +42,7 @@ class RentingFragmentTest : AppTestBase() {
     private fun rows() = fragment()!!.rentingItemAdapter.data.map { it.id }
 
     private fun tap(recycler: RecyclerView, position: Int) {
-        waitUntil { recycler.findViewHolderForAdapterPosition(position) != null }
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        recycler.row(position).performClick()
     }
 
     /** Picks a rent range from the 价格 tab of the filter bar. */

@@ -57,6 +57,7 @@ class SouSuoFragmentTest : HomeAreaTestBase() {
         val results = search.requireView().findViewById<RecyclerView>(R.id.sousuo_recyclertwo)
         assertEquals("铁西家园", results.row(0).findViewById<TextView>(R.id.sousuo_item_title).text.toString())
 
+        pause()
         results.row(0).performClick()
         waitUntil { nav.currentDestination?.id == R.id.rentingFragment }
         assertEquals(listOf("renting", "铁西家园", ""), args("page", "name", "houseNo"))

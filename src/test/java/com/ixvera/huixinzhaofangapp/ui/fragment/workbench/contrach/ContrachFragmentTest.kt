@@ -72,8 +72,7 @@ class ContrachFragmentTest : AppTestBase() {
     /** The row at [position], scrolled into view (the screen shows only a few). */
     private fun RecyclerView.item(position: Int): View {
         scrollToPosition(position)
-        waitUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
+        return row(position)
     }
 
     private fun RecyclerView.rows() = (0 until count()).map { item(it) }

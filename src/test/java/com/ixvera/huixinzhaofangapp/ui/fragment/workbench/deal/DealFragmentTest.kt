@@ -39,10 +39,7 @@ class DealFragmentTest : AppTestBase() {
     }
 
     /** Clicks a child view of a row of [recycler]. */
-    private fun tap(recycler: RecyclerView, position: Int, id: Int) {
-        waitUntil { recycler.findViewHolderForAdapterPosition(position) != null }
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
-    }
+    private fun tap(recycler: RecyclerView, position: Int, id: Int) = recycler.row(position).findViewById<View>(id).performClick()
 
     /** A table the server holds. */
     private fun stored(table: String): JsonArray {
@@ -101,7 +98,7 @@ class DealFragmentTest : AppTestBase() {
         assertEquals("tel:" + call["number"].asString, shadowOf(activity).nextStartedActivity.dataString)
 
         // back on the list, the phone check's old answer must not open 王先生 again
-        Thread.sleep(510)
+        Thread.sleep(510) // so a replayed navigation would not be dropped
         activity.onBackPressed()
         waitUntil { true }
         assertEquals(R.id.dealFragment, nav.currentDestination?.id)
@@ -117,9 +114,9 @@ class DealFragmentTest : AppTestBase() {
         val route = shadowOf(activity.application).nextStartedActivity
         assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(route, 0)!!.activityInfo.name)
 
-        var house = Robolectric.buildActivity(MainActivity::class.java, route).setup().get()
+        val first = Robolectric.buildActivity(MainActivity::class.java, route).setup().get()
         // the navigation library restarts a deep link of a new task as a cleared task
-        shadowOf(house).nextStartedActivity?.let { house = Robolectric.buildActivity(MainActivity::class.java, it).setup().get() }
+        val house = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
         val nav = Navigation.findNavController(house, R.id.main_nav_host)
         assertEquals(R.id.anyangDetailsFragment, nav.currentDestination?.id)
         assertEquals(R.id.mainfragment, nav.previousBackStackEntry?.destination?.id)

@@ -30,16 +30,11 @@ class LeaseFragmentTest : AppTestBase() {
         return activity.findViewById<RecyclerView>(R.id.deal_recycler).adapter as DealAdapter
     }
 
-    private fun row(recycler: RecyclerView, position: Int): View {
-        waitUntil { recycler.findViewHolderForAdapterPosition(position) != null }
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun listsTheRentersByStateAndName() {
         val adapter = openLease()
         assertEquals(listOf("3007", "3006"), adapter.data.map { it.id })
-        assertEquals("吴小姐KZ20240401", row(activity.findViewById(R.id.deal_recycler), 1)
+        assertEquals("吴小姐KZ20240401", activity.findViewById<RecyclerView>(R.id.deal_recycler).row(1)
             .findViewById<TextView>(R.id.deal_item_title).text.toString())
 
         activity.findViewById<View>(R.id.deal_ycjkh).performClick()

@@ -41,8 +41,7 @@ class MeetFragmentTest : AppTestBase() {
 
     private fun tapRecord(position: Int) {
         val recycler = activity.findViewById<RecyclerView>(R.id.signin_recycler)
-        waitUntil { recycler.findViewHolderForAdapterPosition(position) != null }
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.meet_item_mf).performClick()
+        recycler.row(position).findViewById<View>(R.id.meet_item_mf).performClick()
     }
 
     @Test

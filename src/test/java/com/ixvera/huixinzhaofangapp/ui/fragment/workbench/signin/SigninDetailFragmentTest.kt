@@ -44,16 +44,13 @@ class SigninDetailFragmentTest : AppTestBase() {
     /** Taps a customer and waits for the pending visits of the detail screen. */
     private fun openVisits(position: Int): SigninDetailAdapter {
         Thread.sleep(510)
-        waitUntil { recycler(R.id.signin_recycler).findViewHolderForAdapterPosition(position) != null }
-        recycler(R.id.signin_recycler).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        recycler(R.id.signin_recycler).row(position).performClick()
         waitUntil { recycler(R.id.signin_detail_recycler)?.adapter?.itemCount ?: 0 > 0 }
         return recycler(R.id.signin_detail_recycler).adapter as SigninDetailAdapter
     }
 
     private fun tapSignin(position: Int) {
-        waitUntil { recycler(R.id.signin_detail_recycler).findViewHolderForAdapterPosition(position) != null }
-        recycler(R.id.signin_detail_recycler).findViewHolderForAdapterPosition(position)!!.itemView
-            .findViewById<View>(R.id.signin_detail_item_qd).performClick()
+        recycler(R.id.signin_detail_recycler).row(position).findViewById<View>(R.id.signin_detail_item_qd).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.signin_dialog_text)?.isShown == true }
     }
 
