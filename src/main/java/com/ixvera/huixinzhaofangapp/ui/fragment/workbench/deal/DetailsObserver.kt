@@ -75,11 +75,10 @@ class DetailsObserver(private val frag: DetailsFragment) : Observer<tg1<ApiRespo
                 // When the communities list is null or empty, the district and community fields
                 // keep whatever text they already had.
                 if (result.customerCommunities != null && result.customerCommunities.size > 0) {
-                    frag.requireView().findViewById<TextView>(R.id.details_qgsq).text = Picker.getNull(
-                        result.customerCircles[0].circleName) + "," + Picker.getNull(result.customerCircles[1].circleName)
-                    frag.requireView().findViewById<TextView>(R.id.details_qgxq).text = Picker.getNull(
-                        result.customerCommunities[0].communityName) + "," + Picker.getNull(
-                        result.customerCommunities[1].communityName)
+                    frag.requireView().findViewById<TextView>(R.id.details_qgsq).text =
+                        result.customerCircles.take(2).joinToString(",") { Picker.getNull(it.circleName) }
+                    frag.requireView().findViewById<TextView>(R.id.details_qgxq).text =
+                        result.customerCommunities.take(2).joinToString(",") { Picker.getNull(it.communityName) }
                 }
                 // topFloor and bottomFloor each go through Picker.getTSYQ and are joined with a
                 // comma.
