@@ -1,10 +1,8 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.home
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.huixinzhaofangapp.AppTestBase
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
