@@ -288,11 +288,17 @@ final class Store {
         JsonObject e = find("estates", "id", p.get("stageId"));
         if (e == null) return fail("小区不存在");
         Predicate<JsonObject> here = l -> active(l) && s(find("houses", "id", s(l, "houseId")), "estateId").equals(s(e, "id"));
-        return ok(obj("id", s(e, "id"), "stageName", s(e, "name"), "areaName", s(find("areas", "id", s(e, "areaId")), "areaName"),
+        JsonObject d = obj("id", s(e, "id"), "stageName", s(e, "name"), "areaName", s(find("areas", "id", s(e, "areaId")), "areaName"),
                 "circleName", s(circle(s(e, "circleId")), "circleName"), "address", s(e, "address"),
                 "developer", s(e, "developer"), "propertyCompany", s(e, "propertyCompany"), "propertyFee", s(e, "propertyFee"),
                 "buildingYears", s(e, "buildingYears"), "stageLatitude", e.get("lat"), "stageLongitude", e.get("lng"),
-                "saleCount", all("sales").stream().filter(here).count(), "rentCount", all("rents").stream().filter(here).count()), "");
+                "saleCount", all("sales").stream().filter(here).count(), "rentCount", all("rents").stream().filter(here).count());
+        for (String k : List.of("alias", "averagePrice", "buildingType", "parkingFee", "buildingCount", "houseCount", "groundParking",
+                "undergroundParking", "groundParkingRatio", "undergroundParkingRatio", "introduce")) d.addProperty(k, s(e, k));
+        JsonArray images = new JsonArray();
+        for (int k = 1; k <= toInt(s(e, "photos"), 0); k++) images.add(base + "files/photo/stage" + s(e, "id") + "-" + k + ".png");
+        d.add("images", images);
+        return ok(d, "");
     }
 
     JsonObject souSuo(P p) {
@@ -950,7 +956,7 @@ final class Store {
                 "reliability", best != null ? 7 : 3));
     }
 
-    /** boundary: nearby(lat,lng,radius) or region(安阳...); keyword matches a title or a category (e.g. 美食, 教育, 医疗). */
+    /** boundary: nearby(lat,lng,radius) or region(安阳...); keyword matches a title or a category (e.g. 餐饮, 教育, 医疗). */
     JsonObject placeSearch(P p) {
         if (p.get("key").isEmpty()) return obj("status", 311, "message", "key格式错误");
         String kw = p.get("keyword"), boundary = p.get("boundary").replace(" ", "");

@@ -77,9 +77,11 @@ public class RentingDetailsFragmentBindingImpl extends RentingDetailsFragmentBin
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView55;
 
     public RentingDetailsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
     private RentingDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -141,6 +143,8 @@ public class RentingDetailsFragmentBindingImpl extends RentingDetailsFragmentBin
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView55 = (android.widget.TextView) bindings[55];
+        this.mboundView55.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -205,14 +209,34 @@ public class RentingDetailsFragmentBindingImpl extends RentingDetailsFragmentBin
             mDirtyFlags = 0;
         }
         java.lang.String rentingbeanHouseName = null;
+        java.lang.String pickerGetQSRentingbeanHouseLevel = null;
+        java.lang.String rentingbeanBuildingYearsJavaLangString = null;
+        java.lang.String pickerGetJSRentingbeanHouseAdvantageList = null;
+        java.lang.String pickerGetNullRentingbeanCreateDate = null;
+        java.lang.String pickerGetNullRentingbeanRemark = null;
         com.ixvera.huixinzhaofangapp.bean.renting.RentingDetailsBean rentingbean = mRentingbean;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (rentingbean != null) {
                     // read rentingbean.houseName
                     rentingbeanHouseName = rentingbean.getHouseName();
+                    // read Picker.getQS(rentingbean.houseLevel)
+                    pickerGetQSRentingbeanHouseLevel = com.ixvera.huixinzhaofangapp.utils.Picker.INSTANCE.getQS(rentingbean.getHouseLevel());
+                    // read (Picker.getNull(rentingbean.buildingYears)) + ("年")
+                    rentingbeanBuildingYearsJavaLangString = (com.ixvera.huixinzhaofangapp.utils.Picker.INSTANCE.getNull(rentingbean.getBuildingYears())) + ("年");
+                    // read Picker.getJS(rentingbean.houseAdvantageList)
+                    pickerGetJSRentingbeanHouseAdvantageList = com.ixvera.huixinzhaofangapp.utils.Picker.INSTANCE.getJS(rentingbean.getHouseAdvantageList());
+                    // read Picker.getNull(rentingbean.createDate)
+                    pickerGetNullRentingbeanCreateDate = com.ixvera.huixinzhaofangapp.utils.Picker.INSTANCE.getNull(rentingbean.getCreateDate());
+                    // read Picker.getNull(rentingbean.remark)
+                    pickerGetNullRentingbeanRemark = com.ixvera.huixinzhaofangapp.utils.Picker.INSTANCE.getNull(rentingbean.getRemark());
                 }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rentingbeanHouseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView55, pickerGetNullRentingbeanRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentingJcnd, rentingbeanBuildingYearsJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentingJs, pickerGetJSRentingbeanHouseAdvantageList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentingQs, pickerGetQSRentingbeanHouseLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, pickerGetNullRentingbeanCreateDate);
         }
     }
     // dirty flag

@@ -180,9 +180,9 @@ object ImageUtil {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        // A malformed URL or failed download leaves a null bitmap and throws here. The downloaded
-        // bitmap is recycled after cropping.
-        return bmpToByteArray(bitmap!!, true)
+        // A failed download leaves a null bitmap and gives null. The downloaded bitmap is recycled
+        // after cropping.
+        return bitmap?.let { bmpToByteArray(it, true) }
     }
 
 }

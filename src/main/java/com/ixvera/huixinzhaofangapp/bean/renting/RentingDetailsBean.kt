@@ -50,6 +50,7 @@ data class RentingDetailsBean(
     val useType: String? = null,
     val houseLevel: String? = null,
     val remark: String? = null,
+    val createDate: String? = null,
     val vr_mid: String? = null,
     val label: List<String>? = null,
     val houseAdvantageList: List<HouseAdvantage>? = null

@@ -2,6 +2,7 @@ package com.ixvera.huixinzhaofangapp.data.resipory
 
 import com.ixvera.huixinzhaofangapp.app.api.NetworkApi
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import retrofit2.await
 
 /**
  * 网络请求管理: every request of the app goes through here to the Retrofit service. Reached as
@@ -71,6 +72,11 @@ class HttpRequestManger {
         service.getRentingDetailsBanner(houseRentId, type)
 
     suspend fun getRentTX(houseRentId: String) = service.getRentTX(houseRentId)
+
+    /** 周边: the map web service's answer, bare (status 0 is success) */
+    suspend fun getCircum(keyword: String, boundary: String, key: String) = service.getCircum(keyword, boundary, key).await()
+
+    suspend fun getStageDetail(stageId: String) = service.getStageDetail(stageId)
 
     suspend fun getAnyangPhone(sellOrRentId: String, sellOrRent: String, deviceId: String, deviceName: String) =
         service.getAnyangPhone(sellOrRentId, sellOrRent, deviceId, deviceName)

@@ -2,6 +2,7 @@ package com.ixvera.huixinzhaofangapp.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
+import com.ixvera.huixinzhaofangapp.bean.SearchBean
 import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangDetailsBannerBean
 import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangDetailsBean
 import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangDialogArdeaBean
@@ -11,7 +12,9 @@ import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
 import com.ixvera.huixinzhaofangapp.bean.home.HomeItemBean
 import com.ixvera.huixinzhaofangapp.bean.renting.RentTXDTBean
 import com.ixvera.huixinzhaofangapp.bean.sousuo.SouSuoBean
+import com.ixvera.huixinzhaofangapp.bean.stagedetail.StageDetailBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
+import com.ixvera.huixinzhaofangapp.data.resipory.HttpRequestManger
 import com.ixvera.huixinzhaofangapp.viewmodel.request.getAddressLook as fetchAddressLook
 import com.ixvera.huixinzhaofangapp.viewmodel.request.getAddressTime as fetchAddressTime
 import com.ixvera.huixinzhaofangapp.viewmodel.request.getAnyangDetails as fetchAnyangDetails
@@ -57,6 +60,9 @@ open class RequestHomeViewModel : BaseViewModel() {
     val addressLookData = MutableLiveData<ResultState<ApiResponse<String>>>()
     //写跟进
     val followUpData = MutableLiveData<ResultState<ApiResponse<String>>>()
+    //周边配套、小区详情
+    val circumData = MutableLiveData<ResultState<SearchBean>>()
+    val stageDetailData = MutableLiveData<ResultState<StageDetailBean>>()
 
     fun getHomeItem(page: String, size: String) = request({ fetchHomeItem(page, size) }, homeData)
 
@@ -86,6 +92,12 @@ open class RequestHomeViewModel : BaseViewModel() {
         request({ fetchAnyangDetailsBanner(houseSellId, type) }, anyangdetailsbannerData)
 
     fun getAnyangTX(houseSellId: String) = request({ fetchAnyangTX(houseSellId) }, anyangTXData)
+
+    // 腾讯位置服务的 key: the code names none, so it comes from the setting map.key
+    fun getCircum(keyword: String, boundary: String) =
+        requestNoCheck({ HttpRequestManger.instance.getCircum(keyword, boundary, System.getProperty("map.key", "")) }, circumData)
+
+    fun getStageDetail(stageId: String) = request({ HttpRequestManger.instance.getStageDetail(stageId) }, stageDetailData)
 
     fun getAnyangPhone(sellOrRentId: String, sellOrRent: String, deviceId: String, deviceName: String) =
         requestNoCheck({ fetchAnyangPhone(sellOrRentId, sellOrRent, deviceId, deviceName) }, phoneCheckData)

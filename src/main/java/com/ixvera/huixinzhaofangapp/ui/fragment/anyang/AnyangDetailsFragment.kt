@@ -22,6 +22,7 @@ import com.ixvera.huixinzhaofangapp.utils.log.LogHelper
 import com.ixvera.huixinzhaofangapp.utils.mobilephone.Mobilephone
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestHomeViewModel
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -53,6 +54,11 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
             )
         }
 
+        //小区详情
+        fun getStageDetail() {
+            nav().navigateAction(R.id.action_anyangDetailsFragment_to_stageDetailFragment, Bundle().apply { putString("stageId", stageId) })
+        }
+
         //相册
         fun getBanner() {
             nav().navigateAction(
@@ -68,6 +74,7 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
     val anyangSearchAdapter by lazy(AnyangDetailsFragmentAnyangSearchAdapter)
     val anyangTimeItemAdapter by lazy(AnyangDetailsFragmentAnyangTimeItemAdapter)
     val homeItemAdapter by lazy(AnyangDetailsFragmentHomeItemAdapter)
+    val circumSearch by lazy { CircumSearch(this, anyangSearchAdapter) }
     var detaildata: AnyangDetailsBean? = null
     var list = mutableListOf<HomeItemBean>()
     var phonelist = mutableListOf<AnyangPhoneItemBean>()
@@ -104,6 +111,11 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
         //周边
         mDatabind.anyangRecyclertwo.layoutManager = LinearLayoutManager(activity)
         mDatabind.anyangRecyclertwo.adapter = anyangSearchAdapter
+        mDatabind.run {
+            circumSearch.bind(listOf(anyangDetailJt, anyangDetailJy, anyangDetailYiliao, anyangDetailGw, anyangDetailCy, anyangDetailYule)) {
+                stageLatitude?.let { LatLng(it, stageLongitude!!) }
+            }
+        }
         //相似房源
         mDatabind.anyangRecycler.layoutManager = LinearLayoutManager(activity)
         mDatabind.anyangRecycler.adapter = homeItemAdapter
@@ -121,6 +133,7 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
                 mDatabind.anyangDetailVr.visibility = if (vrid != "" && position == 0) View.VISIBLE else View.GONE
             }
         })
+        mDatabind.anyangDetailXq.setOnClickListener { ProxyClick().getStageDetail() }
         //写跟进
         mDatabind.anyangGj.setOnClickListener(AnyangDetailsFragmentLoginClick(this))
         //分享
@@ -145,16 +158,20 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
 
     override fun initData() {
         super.initData()
-        mViewModel.anyangDetailsData.observe(viewLifecycleOwner, AnyangDetailsObserver(this))
-        mViewModel.anyangdetailsbannerData.observe(viewLifecycleOwner, BannerResultObserver(this))
-        mViewModel.anyangTXData.observe(viewLifecycleOwner, TxdtResultObserver(this))
-        mViewModel.anyangData.observe(viewLifecycleOwner, HomeItemListObserver(this))
-        mViewModel.phoneCheckData.observe(viewLifecycleOwner, AnyangDetailsFragmentInitDataObserver1(this))
-        mViewModel.phoneItemData.observe(viewLifecycleOwner, PhoneListObserver(this))
-        mViewModel.virtualNumberData.observe(viewLifecycleOwner, DialNumberObserver(this))
-        mViewModel.addressTimeData.observe(viewLifecycleOwner, AnyangDetailsFragmentInitDataObserver2(this))
-        mViewModel.addressLookData.observe(viewLifecycleOwner, StringResultObserver(this))
-        mViewModel.followUpData.observe(viewLifecycleOwner, AnyangDetailsFragmentInitDataObserver10(this))
+        // Observed once for the fragment rather than for each view: back from the album, the last
+        // answers must not be delivered (and acted on) again
+        if (mViewModel.anyangDetailsData.hasObservers()) return
+        mViewModel.anyangDetailsData.observe(this, AnyangDetailsObserver(this))
+        mViewModel.anyangdetailsbannerData.observe(this, BannerResultObserver(this))
+        mViewModel.anyangTXData.observe(this, TxdtResultObserver(this))
+        mViewModel.anyangData.observe(this, HomeItemListObserver(this))
+        mViewModel.phoneCheckData.observe(this, AnyangDetailsFragmentInitDataObserver1(this))
+        mViewModel.phoneItemData.observe(this, PhoneListObserver(this))
+        mViewModel.virtualNumberData.observe(this, DialNumberObserver(this))
+        mViewModel.addressTimeData.observe(this, AnyangDetailsFragmentInitDataObserver2(this))
+        mViewModel.addressLookData.observe(this, StringResultObserver(this))
+        mViewModel.followUpData.observe(this, AnyangDetailsFragmentInitDataObserver10(this))
+        mViewModel.circumData.observe(this, circumSearch)
     }
 
     override fun lazyLoadData() {

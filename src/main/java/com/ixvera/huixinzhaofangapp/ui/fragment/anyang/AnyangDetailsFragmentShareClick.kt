@@ -29,7 +29,7 @@ class AnyangDetailsFragmentShareClick(private val fragment: AnyangDetailsFragmen
             }
             k91.d(pa1.a(fb1.c()), null, null) {
                 // bitmap.e is read only after compressResultJob.w() returns; if the download left
-                // it null, the !! below throws.
+                // it null, the card goes without its picture.
                 compressResultJob.w()
                 fragment.activity?.let {
                     var util = WxShareUtil()
@@ -42,7 +42,7 @@ class AnyangDetailsFragmentShareClick(private val fragment: AnyangDetailsFragmen
                         // 小程序原始id
                         // 小程序的分页路径
                         abc,
-                        /* title = */ fragment.title, bitmap.e!!
+                        /* title = */ fragment.title, bitmap.e ?: ByteArray(0)
                         // 小程序预览页的封面图片
                     )
                 }

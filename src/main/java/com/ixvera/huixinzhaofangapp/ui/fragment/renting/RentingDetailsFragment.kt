@@ -15,6 +15,7 @@ import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangPhoneItemBean
 import com.ixvera.huixinzhaofangapp.bean.renting.RentingDetailsBean
 import com.ixvera.huixinzhaofangapp.bean.renting.RentingItemBean
 import com.ixvera.huixinzhaofangapp.databinding.RentingDetailsFragmentBinding
+import com.ixvera.huixinzhaofangapp.ui.fragment.anyang.CircumSearch
 import com.ixvera.huixinzhaofangapp.utils.RecyclerViewDebounceUtils
 import com.ixvera.huixinzhaofangapp.utils.deviceIdUtil.DeviceIdUtil
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
@@ -22,6 +23,7 @@ import com.ixvera.huixinzhaofangapp.utils.log.LogHelper
 import com.ixvera.huixinzhaofangapp.utils.mobilephone.Mobilephone
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestRentingViewModel
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 import kotlin.jvm.internal.Ref
 import me.hgj.jetpackmvvm.ext.nav
@@ -53,6 +55,11 @@ class RentingDetailsFragment : BaseFragment<RequestRentingViewModel, RentingDeta
             )
         }
 
+        //小区详情
+        fun getStageDetail() {
+            nav().navigateAction(R.id.action_rentingDetailsFragment_to_stageDetailFragment, Bundle().apply { putString("stageId", stageId) })
+        }
+
         //相册
         fun getBanner() {
             nav().navigateAction(
@@ -71,6 +78,7 @@ class RentingDetailsFragment : BaseFragment<RequestRentingViewModel, RentingDeta
     val rentingItemAdapter by lazy(RentingDetailsFragmentRentingItemAdapter2)
     val anyangTimeItemAdapter by lazy(AnyangTimeItemAdapterProvider)
     val anyangSearchAdapter by lazy(AnyangSearchAdapterProvider)
+    val circumSearch by lazy { CircumSearch(this, anyangSearchAdapter) }
     var detaildata: RentingDetailsBean? = null
     var list = mutableListOf<RentingItemBean>()
     var phonelist: List<AnyangPhoneItemBean> = listOf()
@@ -105,6 +113,12 @@ class RentingDetailsFragment : BaseFragment<RequestRentingViewModel, RentingDeta
         //周边
         mDatabind.rentingRecyclertwo.layoutManager = LinearLayoutManager(activity)
         mDatabind.rentingRecyclertwo.adapter = anyangSearchAdapter
+        mDatabind.run {
+            // StageLocationObserver keeps 0.0 until the estate's position is known
+            circumSearch.bind(listOf(rentingDetailJt, rentingDetailJy, rentingDetailYiliao, rentingDetailGw, rentingDetailCy, rentingDetailYule)) {
+                if (stageLatitude == 0.0 && stageLongitude == 0.0) null else LatLng(stageLatitude, stageLongitude)
+            }
+        }
         //相似房源
         mDatabind.rentingRecycler.layoutManager = LinearLayoutManager(activity)
         mDatabind.rentingRecycler.adapter = rentingItemAdapter
@@ -119,6 +133,7 @@ class RentingDetailsFragment : BaseFragment<RequestRentingViewModel, RentingDeta
                 mDatabind.rentingBannerText.text = "${position + 1}/${bannerlist.size}"
             }
         })
+        mDatabind.rentingDetailXq.setOnClickListener { ProxyClick().getStageDetail() }
         //写跟进
         mDatabind.rentingGj.setOnClickListener(RentingDetailsFragmentInitView5(this))
         //分享
@@ -143,16 +158,20 @@ class RentingDetailsFragment : BaseFragment<RequestRentingViewModel, RentingDeta
 
     override fun initData() {
         super.initData()
-        mViewModel.rentingDetailData.observe(viewLifecycleOwner, RentingDetailsBeanObserver(this))
-        mViewModel.rentingBannerData.observe(viewLifecycleOwner, BannerListObserver(this))
-        mViewModel.rentTXData.observe(viewLifecycleOwner, StageLocationObserver(this))
-        mViewModel.rentingData.observe(viewLifecycleOwner, RentingItemListObserver(this))
-        requestHomeViewModel.phoneCheckData.observe(viewLifecycleOwner, ApiBooleanObserver(this))
-        requestHomeViewModel.phoneItemData.observe(viewLifecycleOwner, PhoneListObserver(this))
-        requestHomeViewModel.virtualNumberData.observe(viewLifecycleOwner, DialNumberObserver(this))
-        requestHomeViewModel.addressTimeData.observe(viewLifecycleOwner, LookCountObserver(this))
-        requestHomeViewModel.addressLookData.observe(viewLifecycleOwner, AddressDialogObserver(this))
-        requestHomeViewModel.followUpData.observe(viewLifecycleOwner, SubmitResultObserver(this))
+        // Observed once for the fragment rather than for each view: back from the album, the last
+        // answers must not be delivered (and acted on) again
+        if (mViewModel.rentingDetailData.hasObservers()) return
+        mViewModel.rentingDetailData.observe(this, RentingDetailsBeanObserver(this))
+        mViewModel.rentingBannerData.observe(this, BannerListObserver(this))
+        mViewModel.rentTXData.observe(this, StageLocationObserver(this))
+        mViewModel.rentingData.observe(this, RentingItemListObserver(this))
+        requestHomeViewModel.phoneCheckData.observe(this, ApiBooleanObserver(this))
+        requestHomeViewModel.phoneItemData.observe(this, PhoneListObserver(this))
+        requestHomeViewModel.virtualNumberData.observe(this, DialNumberObserver(this))
+        requestHomeViewModel.addressTimeData.observe(this, LookCountObserver(this))
+        requestHomeViewModel.addressLookData.observe(this, AddressDialogObserver(this))
+        requestHomeViewModel.followUpData.observe(this, SubmitResultObserver(this))
+        requestHomeViewModel.circumData.observe(this, circumSearch)
     }
 
     override fun lazyLoadData() {

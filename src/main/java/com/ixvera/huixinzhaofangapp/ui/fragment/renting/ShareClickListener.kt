@@ -42,7 +42,7 @@ internal class ShareClickListener(private val fragment: RentingDetailsFragment) 
                         "pages/rent/rent?id=${fragment.sellHouseId}&house_id=${fragment.houseId}&emp_id=${SpKeys.ID.getID(
                         )}",
                         fragment.title,
-                        bytes!!
+                        bytes ?: ByteArray(0) // a failed download: the card goes without its picture
                     )
                 }
             }

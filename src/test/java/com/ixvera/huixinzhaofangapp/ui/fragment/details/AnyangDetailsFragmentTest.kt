@@ -3,6 +3,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.details
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -72,6 +73,7 @@ class AnyangDetailsFragmentTest : AppTestBase() {
         activity.findViewById<View>(R.id.anyang_ckdz).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_lh)?.isShown == true }
         assertEquals("楼号：1", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_lh).text.toString())
+        assertEquals(1, texts(ShadowDialog.getLatestDialog().window!!.decorView).count { it.startsWith("楼号") })
         val again = runBlocking { HttpRequestManger.instance.getAddressTime("1003", "1", "test-device", "robolectric") }
         assertEquals("4", again.result)
 
@@ -87,6 +89,49 @@ class AnyangDetailsFragmentTest : AppTestBase() {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:17150010002", dial.data.toString())
+
+        // to the album and back: the answers above act on nothing again
+        ShadowDialog.getLatestDialog().dismiss()
+        val banner = activity.findViewById<View>(R.id.anyang_banner)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) }
+        waitUntil { details() == null }
+        Navigation.findNavController(activity, R.id.main_nav_host).navigateUp()
+        waitUntil { text(R.id.anyang_banner_text) == "1/8" }
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun nearbyTabsListThePlacesOfTheirKindAroundTheEstateNearestFirst() {
+        val fragment = open("1001", "501")
+        waitUntil { fragment.tencentMap?.markers?.isNotEmpty() == true }
+
+        activity.findViewById<View>(R.id.anyang_detail_jt).performClick()
+        waitUntil { fragment.anyangSearchAdapter.data.isNotEmpty() }
+        assertEquals(listOf("文明大道公交站", "安阳站"), fragment.anyangSearchAdapter.data.map { it.title })
+        assertEquals(activity.getColor(R.color.darkblue), activity.findViewById<TextView>(R.id.anyang_detail_jt).currentTextColor)
+
+        activity.findViewById<View>(R.id.anyang_detail_jy).performClick()
+        waitUntil { fragment.anyangSearchAdapter.data.isNotEmpty() }
+        assertEquals(listOf("文峰小学", "安阳市第一中学"), fragment.anyangSearchAdapter.data.map { it.title })
+        assertEquals("文峰小学", (fragment.mDatabind.anyangRecyclertwo.row(0) as ViewGroup).getChildAt(0).let { (it as TextView).text.toString() })
+        assertEquals(activity.getColor(R.color.workbench_sign), activity.findViewById<TextView>(R.id.anyang_detail_jt).currentTextColor)
+
+        // without a key the map service refuses: the list stays empty and the app says why
+        val key = System.clearProperty("map.key")
+        try {
+            activity.findViewById<View>(R.id.anyang_detail_yiliao).performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "key格式错误" }
+            assertEquals(0, fragment.anyangSearchAdapter.data.size)
+        } finally {
+            System.setProperty("map.key", key)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.details
 
 import android.Manifest
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -64,6 +65,14 @@ class RentingDetailsFragmentTest : AppTestBase() {
         assertEquals("未上证", text(R.id.renting_sz))
         assertEquals("房源编号：ZF20240502", text(R.id.renting_item_fybh))
         assertEquals(listOf("随时看房", "拎包入住"), fragment.anyangTimeItemAdapter.data)
+        assertEquals("二等", text(R.id.renting_qs))
+        assertEquals("2010年", text(R.id.renting_jcnd))
+        assertEquals("铁西家园小户型", text(R.id.renting_js))
+        assertEquals("2024-05-02 11:30:00", text(R.id.time))
+        val sellingPoint = activity.findViewById<View>(R.id.renting_js).parent as View
+        val card = sellingPoint.parent as ViewGroup
+        val remark = (card.getChildAt(card.indexOfChild(sellingPoint) + 1) as ViewGroup).getChildAt(1) as TextView
+        assertEquals("铁西一居室，适合单身", remark.text.toString())
 
         activity.findViewById<View>(R.id.renting_gj).performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -78,6 +87,15 @@ class RentingDetailsFragmentTest : AppTestBase() {
             .asJsonObject.getAsJsonObject("result").getAsJsonArray("follows")[0].asJsonObject
         assertEquals("2", follow.get("followWay").asString)
         assertEquals("租客周末再看一次", follow.get("content").asString)
+
+        // to the album and back: the follow-up's answer acts on nothing again, the loading dialog closes
+        val toasts = ShadowToast.shownToastCount()
+        val banner = activity.findViewById<View>(R.id.renting_banner)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) }
+        waitUntil { details() == null }
+        nav.navigateUp()
+        waitUntil { details()?.view != null && text(R.id.renting_banner_text) == "1/3" && ShadowDialog.getLatestDialog()?.isShowing != true }
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test
