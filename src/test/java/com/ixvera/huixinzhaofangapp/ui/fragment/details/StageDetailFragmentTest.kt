@@ -54,7 +54,8 @@ class StageDetailFragmentTest : AppTestBase() {
         assertEquals(LatLng(36.0882, 114.3726), stage.tencentMap!!.markers.single().position)
         assertEquals(listOf("1001", "1002"), stage.homeItemAdapter.data.map { it.id }.sorted())
 
-        // a house for sale opens its details
+        // a house for sale opens its details (a tap within 500 ms of the last navigation is dropped)
+        Thread.sleep(500)
         val row = stage.homeItemAdapter.data.indexOfFirst { it.id == "1002" }
         stage.mDatabind.stageRecycler.row(row).performClick()
         waitUntil { current(AnyangDetailsFragment::class.java)?.detaildata?.id == "1002" }
