@@ -19,6 +19,7 @@ class PhoneDetailsCallback(
         SPUtils.getInstance().put(UrlHelper.REST, list[position].rest)
         ARouter.getInstance().build(ARouterPath.HOUSEINFODETAILSACTIVITY)
             .withString("houseId", list[position].houseId)
+            .withString("sellRent", "2")
             .navigation()
     }
 }

@@ -2,6 +2,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 
 import android.app.Activity
 import android.view.View
+import androidx.navigation.Navigation
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,8 @@ import com.ixvera.huixinzhaofangapp.ui.adapter.DealAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.mr
 
 class LeaseFragmentTest : AppTestBase() {
@@ -44,5 +47,20 @@ class LeaseFragmentTest : AppTestBase() {
         activity.findViewById<EditText>(R.id.deal_edit).setText("吴")
         activity.findViewById<View>(R.id.home_sousuo).performClick()
         waitUntil { adapter.data.map { it.id } == listOf("3006") }
+    }
+
+    @Test
+    fun aPhoneRecordLinkedToAHouseOpensItsRental() {
+        val adapter = openLease()
+        // 郑先生's phone record asked about 铁西家园 (house 507, for rent only as 2002)
+        activity.findViewById<RecyclerView>(R.id.deal_recycler).row(adapter.data.indexOfFirst { it.id == "3007" })
+            .findViewById<View>(R.id.deal_item_ckdh).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.anyang_poupw_recycler) != null }
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.anyang_poupw_recycler).row(0)
+            .findViewById<View>(R.id.anyang_detail_dialog_qh).performClick()
+        val first = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity.application).nextStartedActivity).setup().get()
+        val house = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+        assertEquals(R.id.rentingDetailsFragment, Navigation.findNavController(house, R.id.main_nav_host).currentDestination?.id)
+        waitUntil { house.findViewById<TextView>(R.id.renting_item_fybh).text.toString() == "房源编号：ZF20240502" }
     }
 }
