@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.deal.FollowUpBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
+import com.torvivik.android.xnwapp.app.base.BaseFragment
 
 import unnamed.d
 import unnamed.tg1
@@ -13,7 +14,7 @@ import unnamed.tg1
  * 成交跟进
  */
 class DealFollowUpObserver(val thisRun: RequestWorkbenchFragment,
-                           val fragment: DealFragment):Observer<tg1<ApiResponse<FollowUpBean>>>{
+                           val fragment: BaseFragment<*, *>):Observer<tg1<ApiResponse<FollowUpBean>>>{
     override fun onChanged(tg: tg1<ApiResponse<FollowUpBean>>) {
         // Keeps the request object so the edit callback can save the follow-up. Errors go to one
         // shared handler.

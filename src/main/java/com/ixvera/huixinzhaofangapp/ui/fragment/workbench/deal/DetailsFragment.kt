@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.huixinzhaofangapp.R
@@ -16,9 +17,10 @@ import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
+import unnamed.d
 
 /**
- * 客户详情: argument "id" (客户 id); the customer's wishes, phone records and the call.
+ * 客户详情: argument "id" (客户 id); the customer's wishes, phone records, the call and the follow-up.
  */
 class DetailsFragment : BaseFragment<RequestWorkbenchFragment, DetailsFragmentBinding>() {
     val detailsItemAdapter by lazy { DetailsItemAdapter(arrayListOf()) }
@@ -41,6 +43,10 @@ class DetailsFragment : BaseFragment<RequestWorkbenchFragment, DetailsFragmentBi
             DialogManager.initJZZ(requireContext())
             mViewModel.getDetailPhone(detailsid, type)
         }
+        requireView().findViewById<TextView>(R.id.deal_item_gj).setOnClickListener {
+            DialogManager.initJZZ(requireContext())
+            mViewModel.getFollowUp(detailsid)
+        }
     }
 
     override fun lazyLoadData() {
@@ -59,6 +65,10 @@ class DetailsFragment : BaseFragment<RequestWorkbenchFragment, DetailsFragmentBi
             phoneItemData.observe(this@DetailsFragment, PhoneItemObserver(this, this@DetailsFragment))
             editPhoneData.observe(this@DetailsFragment, EditPhoneObserver(this@DetailsFragment))
             virtualNumberData.observe(this@DetailsFragment, VirtualNumberObserver(this@DetailsFragment))
+            followUpData.observe(this@DetailsFragment, DealFollowUpObserver(this, this@DetailsFragment))
+            saveFollowUpData.observe(this@DetailsFragment, Observer {
+                d(it, DealFragmentInitDataLambda131, DismissAndShowErrorA)
+            })
         }
     }
 

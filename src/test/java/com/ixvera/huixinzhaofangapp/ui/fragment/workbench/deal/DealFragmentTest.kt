@@ -15,6 +15,7 @@ import com.ixvera.huixinzhaofangapp.app.ext.saveIphone
 import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
 import com.ixvera.huixinzhaofangapp.ui.adapter.DealAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -121,5 +122,23 @@ class DealFragmentTest : AppTestBase() {
         assertEquals(R.id.anyangDetailsFragment, nav.currentDestination?.id)
         assertEquals(R.id.mainfragment, nav.previousBackStackEntry?.destination?.id)
         waitUntil { house.findViewById<TextView>(R.id.anyang_item_fybh).text.toString() == "房源编号：ES20240420" }
+    }
+
+    @Test
+    fun aFollowUpWrittenFromTheDetailsReachesTheServer() {
+        val adapter = openDeal()
+        Thread.sleep(510) // navigateAction drops a second navigation within 500 ms
+        activity.findViewById<RecyclerView>(R.id.deal_recycler).row(adapter.data.indexOfFirst { it.id == "3001" }).performClick()
+        waitUntil { activity.findViewById<TextView>(R.id.details_title)?.text?.toString() == "王先生  KH20240301" }
+        assertTrue(activity.findViewById<View>(R.id.deal_item_gj).isShown)
+        activity.findViewById<View>(R.id.deal_item_gj).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.followup_rec) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.followup_rec), 0, R.id.followup_item_check)
+        dialog.findViewById<EditText>(R.id.followup_edit).setText("电话回访，周末看房")
+        dialog.findViewById<View>(R.id.followup_tj).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "跟进成功" }
+        val follow = stored("customerFollows").map { it.asJsonObject }.last()
+        assertEquals(listOf("3001", "1", "电话回访，周末看房"), listOf("customerId", "promotionMethods", "remark").map { follow[it].asString })
     }
 }
