@@ -11,6 +11,7 @@ import com.ixvera.huixinzhaofangapp.app.ext.getImage
 import com.ixvera.huixinzhaofangapp.app.ext.getIphone
 import com.ixvera.huixinzhaofangapp.app.ext.getName
 import com.ixvera.huixinzhaofangapp.app.ext.getToken
+import com.ixvera.huixinzhaofangapp.app.ext.saveToken
 import com.ixvera.huixinzhaofangapp.databinding.MyFragmentBinding
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestMyFragment
@@ -46,6 +47,7 @@ class MyFragment : BaseFragment<RequestMyFragment, MyFragmentBinding>() {
         // Finishing the host activity after starting the login screen keeps Back from returning
         // here.
         requireView().findViewById<TextView>(R.id.my_tcdl).setOnClickListener {
+            mr.c.saveToken("")
             startActivity(Intent(getActivity(), LoginActivity::class.java))
             activity?.finish()
         }

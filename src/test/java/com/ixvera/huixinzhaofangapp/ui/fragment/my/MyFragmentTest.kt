@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.ixvera.huixinzhaofangapp.AppTestBase
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.app.ext.saveIphone
+import com.ixvera.huixinzhaofangapp.ui.activity.LaunchActivity
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -48,10 +49,13 @@ class MyFragmentTest : AppTestBase() {
     }
 
     @Test
-    fun logOutOpensTheLoginScreenAndClosesTheMainScreen() {
+    fun logOutOpensTheLoginScreenClosesTheMainScreenAndForgetsTheLogin() {
         openMy()
         activity.findViewById<View>(R.id.my_tcdl).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+        // the token is gone: a new start asks for the login
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        assertEquals(LoginActivity::class.java.name, shadowOf(launch).nextStartedActivity.component!!.className)
     }
 }
