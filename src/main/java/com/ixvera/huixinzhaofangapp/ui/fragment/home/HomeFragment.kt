@@ -151,6 +151,7 @@ class HomeFragment : BaseFragment<RequestHomeViewModel, HomeFragmentBinding>() {
                 // Cleared before the reload so stale items are not kept if the new request returns
                 // nothing.
                 list.clear()
+                homeItemAdapter.notifyDataSetChanged()
                 mViewModel.getHomeItem(page.toString(),size.toString())
                 // The spinner is stopped as soon as the request is issued, not when the data
                 // arrives.

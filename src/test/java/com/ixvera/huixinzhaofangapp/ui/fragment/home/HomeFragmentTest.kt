@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.ui.fragment.main.MainFragment
+import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -62,6 +63,20 @@ class HomeFragmentTest : HomeAreaTestBase() {
             dialog.findViewById<View>(R.id.jqqd_dialog_ok).performClick()
             assertEquals(R.id.mainfragment, nav.currentDestination?.id)
         }
+    }
+
+    @Test
+    fun aRowTappedAfterAFailedRefreshDoesNotCrash() {
+        openMain()
+        val recycler = home().requireView().findViewById<RecyclerView>(R.id.home_recycler)
+        waitUntil { home().homeItemAdapter.data.size == 4 }
+        val row = recycler.row(0)
+        server.stop()
+        pullDown(home().requireView().findViewById(R.id.home_sm))
+        waitUntil { home().mViewModel.homeData.value is ResultState.Error && !recycler.isLayoutRequested }
+        row.performClick()
+        assertEquals(0, recycler.childCount)
+        assertEquals(R.id.mainfragment, nav.currentDestination?.id)
     }
 
     private fun pullDown(view: View) {
