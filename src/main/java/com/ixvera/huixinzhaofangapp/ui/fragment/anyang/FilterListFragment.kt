@@ -118,9 +118,9 @@ abstract class FilterListFragment<VM : RequestHomeViewModel, T>(
                 }
             }
         })
-        //初始化 loadsir, 点击重试时从第一页重新加载
+        //初始化 loadsir, 点击重试时同首次加载: 列表从第一页, 及区域与商圈
         loadsir = nr.a(recyclerView) {
-            reload()
+            lazyLoadData()
         }
         initPopupwindow()
     }

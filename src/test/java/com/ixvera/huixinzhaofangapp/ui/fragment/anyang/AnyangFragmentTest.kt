@@ -133,4 +133,23 @@ class AnyangFragmentTest : AppTestBase() {
         assertEquals(listOf("1005", "1004", "1002"), rows())
         assertEquals(null, statePage())
     }
+
+    @Test
+    fun aFirstLoadThatFailsIsRetriedWithTheAreas() {
+        loginAs()
+        val port = server.url().substringAfter("127.0.0.1:").substringBefore('/').toInt()
+        server.stop()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<View>(R.id.anyang_grid) != null }
+        activity.findViewById<View>(R.id.anyang_grid).performClick()
+        waitUntil { fragment() != null && statePage() != null }
+
+        server = Server.start(port, Path.of("stubs/server/seed.json"))
+        loginAs()
+        statePage()!!.performClick()
+        waitUntil { rows().isNotEmpty() }
+        activity.findViewById<View>(R.id.anyang_tab_dz).performClick()
+        val areas = fragment()!!.window!!.contentView.findViewById<RecyclerView>(R.id.anyang_qy_area_recycler)
+        waitUntil { areas.adapter!!.itemCount == 5 }
+    }
 }
