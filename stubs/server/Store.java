@@ -278,7 +278,7 @@ final class Store {
     }
 
     JsonObject houseImages(String side, String id, String type) {
-        JsonObject l = listing(side, id);
+        JsonObject l = listing(side, id) != null ? listing(side, id) : find(listName(side), "houseId", id); // as houseDetail
         if (l == null) return fail("房源不存在");
         if (!type.isEmpty() && !type.matches("[1-5]")) return fail("图片类型错误");
         return ok(photos(l, type), "");
