@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The app's start, by hand: starts stubs/server, launches the launcher activity under Robolectric and
  * prints what the screen shows after each step. Steps come from -Dsteps, separated by ';':
- * `tap TEXT` (a view showing TEXT, or one whose id is TEXT), `type ID=TEXT`, `back`.
+ * `tap TEXT` (a view showing TEXT, or its row, or one whose id is TEXT), `type ID=TEXT`, `back`.
  * The default steps agree to the privacy terms and log in as a seeded user.
  */
 class AppStart : AppTestBase() {
@@ -67,10 +67,13 @@ class AppStart : AppTestBase() {
         val id = current?.resources?.getIdentifier(key, "id", current?.packageName) ?: 0
         roots().forEach { root ->
             if (id != 0) root.findViewById<View>(id)?.let { return it }
-            views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == key }?.let { return it }
+            views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == key }?.let { return clickable(it) }
         }
         return null
     }
+
+    /** The text's nearest clickable view, so that a list row's text taps the row. */
+    private fun clickable(view: View): View = if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
