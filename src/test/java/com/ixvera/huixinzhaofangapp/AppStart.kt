@@ -3,6 +3,7 @@ package com.ixvera.huixinzhaofangapp
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,17 +13,20 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The app's start, by hand: starts stubs/server, launches the launcher activity under Robolectric and
  * prints what the screen shows after each step. Steps come from -Dsteps, separated by ';':
- * `tap TEXT` (a view showing TEXT, or its row, or one whose id is TEXT), `type ID=TEXT`, `back`.
+ * `tap TEXT` (a view showing TEXT, or its row, or one whose id is TEXT), `type ID=TEXT`, `back`, and
+ * `allow`, which answers the permission request the screen made as the system's 允许 does.
  * The default steps agree to the privacy terms and log in as a seeded user.
  */
 class AppStart : AppTestBase() {
     private var current: Activity? = null
+    private var answered: ShadowActivity.PermissionsRequest? = null
 
     @Test
     fun start() {
@@ -36,6 +40,7 @@ class AppStart : AppTestBase() {
                 "tap" -> find(arg)?.performClick() ?: println("!! nothing shows \"$arg\"")
                 "type" -> (find(arg.substringBefore('=')) as? EditText)?.setText(arg.substringAfter('='))
                 "back" -> current?.onBackPressed()
+                "allow" -> pending()?.let { allow(it) } ?: println("!! no permission request to answer")
                 else -> println("!! unknown step \"$step\"")
             }
             settle()
@@ -56,6 +61,18 @@ class AppStart : AppTestBase() {
             current = Robolectric.buildActivity(cls, started).setup().get()
             settle()
         }
+    }
+
+    /** The current activity's last permission request, while it is not answered. */
+    private fun pending(): ShadowActivity.PermissionsRequest? =
+        current?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== answered }
+
+    /** Grants the request's permissions and hands the result back to the activity that asked. */
+    private fun allow(request: ShadowActivity.PermissionsRequest) {
+        answered = request
+        val perms = request.requestedPermissions
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*perms)
+        current?.onRequestPermissionsResult(request.requestCode, perms, IntArray(perms.size) { PackageManager.PERMISSION_GRANTED })
     }
 
     private fun roots(): List<View> {
@@ -87,5 +104,6 @@ class AppStart : AppTestBase() {
             }
         }
         ShadowToast.getTextOfLatestToast()?.let { println("  toast: $it") }
+        pending()?.let { println("  asks for permission: ${it.requestedPermissions.joinToString()} (answer with `allow`)") }
     }
 }
