@@ -88,8 +88,6 @@ public final class Server {
                 return;
             }
             String rel = path.substring(BASE.length());
-            // ApiServer's qiandao path repeats the base segment, so it arrives as .../hxwy-erp-hxzf/hxwy-erp-hxzf/houseOA/qiandao
-            if (rel.startsWith("hxwy-erp-hxzf/")) rel = rel.substring("hxwy-erp-hxzf/".length());
             if (rel.startsWith("files/")) {
                 if (rel.endsWith(".png") || rel.endsWith(".jpg")) send(ex, 200, "image/png", png(rel));
                 else send(ex, 404, "application/json;charset=UTF-8", json(Store.fail("not found: " + path)));
@@ -177,6 +175,7 @@ public final class Server {
     private static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> m = new HashMap<>();
         decodeForm(ex.getRequestURI().getRawQuery(), m);
+        m.remove("password"); // read from the form body only, never from the address
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type == null || body.length == 0) return m;

@@ -73,9 +73,8 @@ object ImageUtil {
         val ww = 800f//这里设置宽度为800f
         //缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
         var be = 1//be=1表示不缩放
-        if (w > h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
-            // Worked example: a 2400x1800 image gives be = 3. A square image matches neither
-            // branch, so it keeps be = 1 at any size.
+        if (w >= h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
+            // Worked example: a 2400x1800 image gives be = 3, and a 4000x4000 one be = 5.
             be = (w / ww).toInt()
         } else if (w < h && h > hh) {//如果高度高的话根据高度固定大小缩放
             be = (h / hh).toInt()
@@ -136,10 +135,10 @@ object ImageUtil {
                 (f.getParentFile())?.mkdirs()
                 f.createNewFile()
             }
-            val fOut = FileOutputStream(f)
-            bit.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(f).use { fOut ->
+                bit.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return null
@@ -166,6 +165,7 @@ object ImageUtil {
             myFileUrl = URL(url)
         } catch (e: MalformedURLException) {
             e.printStackTrace()
+            return null
         }
 
         var conn: HttpURLConnection? = null

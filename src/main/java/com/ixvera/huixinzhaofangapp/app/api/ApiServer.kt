@@ -32,6 +32,8 @@ import com.ixvera.huixinzhaofangapp.bean.sousuo.SouSuoBean
 import com.ixvera.huixinzhaofangapp.bean.stagedetail.StageDetailBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -44,10 +46,11 @@ interface ApiServer {
     }
 
 
+    @FormUrlEncoded
     @POST("sellHouse/verify")
     suspend fun getLogin(
         @Query("userName") userName: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("deviceId") deviceId: String,
         @Query("deviceName") deviceName: String
     ): ApiResponse<LoginBean>
@@ -504,7 +507,7 @@ interface ApiServer {
     /**
      * 签到
      */
-    @POST("hxwy-erp-hxzf/houseOA/qiandao")
+    @POST("houseOA/qiandao")
     suspend fun getSigninQD(
         @Query("latitude") latitude: String,
         @Query("longitude") longitude: String,

@@ -22,10 +22,10 @@ object ImageBase64 {
 
 
         try {
-            val out = FileOutputStream(path)
-            out.write(base64Data)
-            out.flush()
-            out.close()
+            FileOutputStream(path).use { out ->
+                out.write(base64Data)
+                out.flush()
+            }
             isSucces = true
         } catch (e: FileNotFoundException) {
             e.printStackTrace()

@@ -67,12 +67,12 @@ public class MMKVUtils {
                 }
             }
         }else {
-            //先保存list尺寸
-            mmkv.putInt(key + "size", list.size());
             if(list.size()>20){ //这个用来控制数量
                 // This removes the first element from the caller's own list, once per call.
                 list.remove(0);
             }
+            //再保存list尺寸
+            mmkv.putInt(key + "size", list.size());
             for (int i = 0; i < list.size(); i++) {
                 //在保存前先删除旧数据，再清除之前的数据
                 mmkv.remove(key + i);

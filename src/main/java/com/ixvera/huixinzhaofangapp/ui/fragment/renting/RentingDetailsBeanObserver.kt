@@ -80,12 +80,11 @@ class RentingDetailsBeanObserver(
                     "上证"
             }
 
-            // Only a non-null basementCertificate reaches "-" or "带". A null basementCertificate,
-            // or parking "0", shows "不带".
-            if (data.basementCertificate != null && data.parking == null) {
+            // Null parking shows "-", "0" shows "不带", and any other value shows "带".
+            if (data.parking == null) {
                 fragment.view!!.findViewById<TextView>(R.id.renting_sfdcwcz).text =
                     "-"
-            } else if (data.basementCertificate != null && data.parking != "0") {
+            } else if (data.parking != "0") {
                 fragment.view!!.findViewById<TextView>(R.id.renting_sfdcwcz).text =
                     "带"
             } else {

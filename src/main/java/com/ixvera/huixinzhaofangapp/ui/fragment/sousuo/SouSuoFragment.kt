@@ -209,7 +209,7 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
                         requireView().findViewById<RecyclerView>(R.id.sousuo_recycler).visibility = View.GONE
                         requireView().findViewById<TextView>(R.id.sousuo_title).visibility = View.VISIBLE
                         requireView().findViewById<TextView>(R.id.sousuo_text).visibility = View.VISIBLE
-                        requireView().findViewById<RecyclerView>(R.id.sousuo_recycler).visibility = View.VISIBLE
+                        requireView().findViewById<RecyclerView>(R.id.sousuo_recycler).visibility = View.GONE
                         requireView().findViewById<RecyclerView>(R.id.sousuo_recyclertwo).visibility = View.GONE
                     }
 

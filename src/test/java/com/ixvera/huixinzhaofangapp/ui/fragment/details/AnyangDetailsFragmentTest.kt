@@ -149,6 +149,18 @@ class AnyangDetailsFragmentTest : AppTestBase() {
     }
 
     @Test
+    fun shareGoesWithoutThePictureWhenItsDownloadFails() {
+        open("1003", "503")
+        waitUntil { text(R.id.anyang_banner_text) == "1/8" }
+        server.stop() // the picture's download meets a dropped network
+
+        activity.findViewById<View>(R.id.anyang_detail_fx).performClick()
+        val end = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > end }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
     fun aLoggedOutAgentIsSentToLoginByTheAddressAndPhoneChecks() {
         open("1001", "501")
         mr.c.saveToken("")

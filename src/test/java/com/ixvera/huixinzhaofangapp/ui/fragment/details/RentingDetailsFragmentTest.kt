@@ -101,6 +101,8 @@ class RentingDetailsFragmentTest : AppTestBase() {
     @Test
     fun phonesRecordedUnderASaleListingOpenThatListing() {
         open("2001", "503")
+        // no basement certificate on record, parking included
+        assertEquals(listOf("-", "带"), listOf(text(R.id.renting_sz), text(R.id.renting_sfdcwcz)))
 
         activity.findViewById<View>(R.id.renting_ckdh).performClick()
         waitUntil { nav.currentDestination?.id == R.id.anyangDetailsFragment }

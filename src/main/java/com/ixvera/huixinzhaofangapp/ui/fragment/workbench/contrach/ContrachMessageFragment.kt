@@ -190,9 +190,8 @@ class ContrachMessageFragment :
                                 requireContext(),
                                 contrachMessageAdapter.mylist[position].buttons!! as MutableList<String>
                             ) {
-                                // This branch does not refresh the adapter after storing the
-                                // value.
                                 contrachMessageAdapter.mylist[position].value = it.toString()
+                                adapter.notifyDataSetChanged()
                             }
                         }
                     }

@@ -19,13 +19,13 @@ class BooleanResultObserver(private val detailsFragment: DetailsFragment) : Obse
             {
                 // A true result requests the phone item for this details id; the dialog is left
                 // open because PhoneItemObserver dismisses it when that reply arrives.
-                if (it.result) {
+                if (it.result == true) {
                     detailsFragment.mViewModel.getPhoneItem(detailsFragment.detailsid)
                 } else {
                     // On false no follow-up request runs, so the dialog is closed here.
                     DialogManager.dismiss()
                     h90.a(it.message)
-                    detailsFragment.ProxyClick().getDetails(it.resultType)
+                    if (it.success) detailsFragment.ProxyClick().getDetails(it.resultType)
                 }
 
             },

@@ -11,16 +11,16 @@ import unnamed.ka0
  */
 class DealBooleanResult(val outer: DealBooleanObserver):(ApiResponse<Boolean?>)-> ka0{
     override fun invoke(data: ApiResponse<Boolean?>): ka0 {
-        // A null result throws here. True requests phone items; false closes the dialog and
-        // reloads details.
-        if (data.result!!)
+        // True requests phone items; false or null closes the dialog, and only a successful
+        // reply opens the details it names.
+        if (data.result == true)
         {/*请求*/
             outer.fragment.mViewModel.getPhoneItem(outer.fragment.id_2)
         }else{
             DialogManager.dismiss()
             h90.a(data.message)
             /*详情接口*/
-            outer.fragment.ProxyClick().getDetails(data.resultType)
+            if (data.success) outer.fragment.ProxyClick().getDetails(data.resultType)
 
         }
         return ka0.a

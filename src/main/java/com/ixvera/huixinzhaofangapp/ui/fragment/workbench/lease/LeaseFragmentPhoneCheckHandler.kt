@@ -10,13 +10,13 @@ internal class LeaseFragmentPhoneCheckHandler(
 ) : (ApiResponse<Boolean>) -> Unit {
     override fun invoke(data: ApiResponse<Boolean>) {
         // On true the dialog stays open; only the false branch dismisses it.
-        if (data.result) {
+        if (data.result == true) {
             observer.owner.mViewModel.getPhoneItem(observer.owner.id_2)
         } else {
             DialogManager.dismiss()
             h90.g(data.message)
-            // resultType from the failed check is passed to getDetails.
-            observer.owner.ProxyClick().getDetails(data.resultType)
+            // resultType from a successful check is passed to getDetails.
+            if (data.success) observer.owner.ProxyClick().getDetails(data.resultType)
         }
     }
 }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import com.ixvera.huixinzhaofangapp.AppTestBase
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.app.ext.saveIphone
+import com.ixvera.huixinzhaofangapp.app.ext.saveToken
 import com.ixvera.huixinzhaofangapp.ui.activity.MainActivity
 import com.ixvera.huixinzhaofangapp.ui.adapter.DealAdapter
 import org.junit.Assert.assertEquals
@@ -89,6 +90,8 @@ class DealFragmentTest : AppTestBase() {
         waitUntil { activity.findViewById<TextView>(R.id.details_title)?.text?.toString() == "王先生  KH20240301" }
         assertEquals("该电话已登记在客户王先生(KH20240301)名下", ShadowToast.getTextOfLatestToast())
         assertEquals("3居/90-130/100-180/南北", activity.findViewById<TextView>(R.id.details_jj).text.toString())
+        assertEquals("万达广场,东区新城", activity.findViewById<TextView>(R.id.details_qgsq).text.toString())
+        assertEquals("凤凰城", activity.findViewById<TextView>(R.id.details_qgxq).text.toString())
 
         activity.findViewById<View>(R.id.deal_item_ckdh).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.anyang_poupw_recycler) != null }
@@ -102,6 +105,12 @@ class DealFragmentTest : AppTestBase() {
         Thread.sleep(510) // so a replayed navigation would not be dropped
         activity.onBackPressed()
         waitUntil { true }
+        assertEquals(R.id.dealFragment, nav.currentDestination?.id)
+
+        // a refused check (no result) only says why: no crash, no details screen
+        mr.c.saveToken("")
+        tap(activity.findViewById(R.id.deal_recycler), adapter.data.indexOfFirst { it.id == "3001" }, R.id.deal_item_ckdh)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "账号异常,请重新登录" }
         assertEquals(R.id.dealFragment, nav.currentDestination?.id)
     }
 
