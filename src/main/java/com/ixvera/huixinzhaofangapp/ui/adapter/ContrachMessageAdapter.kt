@@ -52,7 +52,7 @@ class ContrachMessageAdapter : BaseQuickAdapter<ContentLabel, BaseViewHolder> {
 
                     holder.getView<EditText>(R.id.contrachmessage_item_edit).visibility= View.VISIBLE
 
-                }else if (item.fieldType=="SINGLE_BOX" || item.fieldType== "BIZ_DATE" ){
+                }else if (item.fieldType=="SINGLE_BOX" || item.fieldType== "BIZ_DATE" || item.fieldType=="MULTIPLE_BOX"){
                     holder.setText(R.id.contrachmessage_item_text,item.value)
                     holder.getView<TextView>(R.id.contrachmessage_item_text).visibility= View.VISIBLE
 
