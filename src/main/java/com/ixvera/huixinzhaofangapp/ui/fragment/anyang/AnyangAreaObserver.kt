@@ -2,12 +2,12 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangDialogArdeaBean
-import unnamed.d
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class AnyangAreaObserver(private val fragment: AnyangFragment) : Observer<tg1<MutableList<AnyangDialogArdeaBean>>> {
-    override fun onChanged(t: tg1<MutableList<AnyangDialogArdeaBean>>) {
-        fragment.d(t, {
+class AnyangAreaObserver(private val fragment: AnyangFragment) : Observer<ResultState<MutableList<AnyangDialogArdeaBean>>> {
+    override fun onChanged(t: ResultState<MutableList<AnyangDialogArdeaBean>>) {
+        fragment.parseState(t, {
             // An empty result is ignored, leaving the previous list in place; this also guarantees
             // index 0 below exists.
             if (it.size > 0) {

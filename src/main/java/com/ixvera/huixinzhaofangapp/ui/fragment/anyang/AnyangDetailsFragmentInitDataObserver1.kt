@@ -2,17 +2,16 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
- * Passes each emitted state to tf1.d with this screen's success callback and
+ * Passes each emitted state to parseState with this screen's success callback and
  * DismissAndToastFirst.
  */
-class AnyangDetailsFragmentInitDataObserver1(val fragment: AnyangDetailsFragment)  : Observer<tg1<ApiResponse<Boolean>>> {
-    override fun onChanged(resultstate: tg1<ApiResponse<Boolean>> ) {
-        tf1.d(
-            fragment = fragment,
+class AnyangDetailsFragmentInitDataObserver1(val fragment: AnyangDetailsFragment)  : Observer<ResultState<ApiResponse<Boolean>>> {
+    override fun onChanged(resultstate: ResultState<ApiResponse<Boolean>> ) {
+        fragment.parseState(
             resultState = resultstate,
             onSuccess =AnyangDetailsFragmentInitDataObserver1Callback(this),
             onError = DismissAndToastFirst

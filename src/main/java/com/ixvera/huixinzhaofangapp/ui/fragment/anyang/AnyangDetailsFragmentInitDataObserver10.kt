@@ -2,17 +2,16 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
- * Passes each emitted state to tf1.d with the submit callback and
+ * Passes each emitted state to parseState with the submit callback and
  * DismissAndToastTenth.
  */
-class AnyangDetailsFragmentInitDataObserver10(val fragment: AnyangDetailsFragment)  : Observer<tg1<ApiResponse<String>>> {
-    override fun onChanged(resultstate: tg1<ApiResponse<String>> ) {
-        tf1.d(
-            fragment = fragment,
+class AnyangDetailsFragmentInitDataObserver10(val fragment: AnyangDetailsFragment)  : Observer<ResultState<ApiResponse<String>>> {
+    override fun onChanged(resultstate: ResultState<ApiResponse<String>> ) {
+        fragment.parseState(
             resultState = resultstate,
             onSuccess =AnyangDetailsFragmentInitDataObserver10Callback(this),
             onError = DismissAndToastTenth

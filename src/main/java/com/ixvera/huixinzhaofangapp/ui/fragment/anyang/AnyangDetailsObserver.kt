@@ -6,14 +6,14 @@ import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangDetailsBean
 import com.ixvera.huixinzhaofangapp.bean.anyang.HouseAdvantage
 import com.ixvera.huixinzhaofangapp.utils.Picker
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.d
+import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.jr
-import unnamed.tg1
+import me.hgj.jetpackmvvm.state.ResultState
 
 class AnyangDetailsObserver(private val fragment: AnyangDetailsFragment) :
-    Observer<tg1<AnyangDetailsBean>> {
-    override fun onChanged(value: tg1<AnyangDetailsBean>) {
-        fragment.d(value, { resp ->
+    Observer<ResultState<AnyangDetailsBean>> {
+    override fun onChanged(value: ResultState<AnyangDetailsBean>) {
+        fragment.parseState(value, { resp ->
             DialogManager.dismiss()
             fragment.run {
                 mDatabind.anyangbean = resp

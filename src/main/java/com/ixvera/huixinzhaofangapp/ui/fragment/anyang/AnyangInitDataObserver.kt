@@ -3,19 +3,19 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.home.HomeItemBean
-import unnamed.d
+import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.f50
 import unnamed.hr
 import unnamed.ir
-import unnamed.tg1
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Feeds each paged result into the fragment's shared list and adapter.
  */
 internal class AnyangInitDataObserver(private val fragment: AnyangFragment) :
-    Observer<tg1<BasePageDataBean<HomeItemBean>>> {
-    override fun onChanged(resultstate: tg1<BasePageDataBean<HomeItemBean>>) {
-        fragment.d(resultstate, { data ->
+    Observer<ResultState<BasePageDataBean<HomeItemBean>>> {
+    override fun onChanged(resultstate: ResultState<BasePageDataBean<HomeItemBean>>) {
+        fragment.parseState(resultstate, { data ->
             fragment.loadsir.d()
             // Because of ?., the message string is only built when a() returns non-null.
             f50.c.a()?.d("myanyang---------$data")

@@ -2,8 +2,8 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangDetailsBannerBean
-import unnamed.ResultState
-import unnamed.parseState
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
 
 class BannerResultObserver(val fragment: AnyangDetailsFragment) : Observer<ResultState<List<AnyangDetailsBannerBean>>> {
     override fun onChanged(resultstate: ResultState<List<AnyangDetailsBannerBean>>) {

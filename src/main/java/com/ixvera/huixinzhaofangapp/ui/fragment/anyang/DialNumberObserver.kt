@@ -5,9 +5,9 @@ import android.net.Uri
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
-import unnamed.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import unnamed.ToastUtils
-import unnamed.parseState
+import me.hgj.jetpackmvvm.ext.parseState
 
 class DialNumberObserver(private val fragment: AnyangDetailsFragment) :
     Observer<ResultState<ApiResponse<VirtualNumberBean>>> {

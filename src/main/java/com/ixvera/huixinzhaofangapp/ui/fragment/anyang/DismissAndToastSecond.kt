@@ -1,13 +1,13 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.AppException
+import me.hgj.jetpackmvvm.network.AppException
 import unnamed.ToastUtils
 
 object DismissAndToastSecond : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Closes the shared dialog first, then shows the error as a long toast.
         DialogManager.dismiss()
-        ToastUtils.showLong(it.errorMessage)
+        ToastUtils.showLong(it.errorMsg)
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
-import unnamed.AppException
+import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Error handler that ignores the failure, so nothing is shown.

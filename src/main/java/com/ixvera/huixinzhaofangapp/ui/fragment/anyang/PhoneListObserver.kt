@@ -3,8 +3,8 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangPhoneItemBean
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.ResultState
-import unnamed.parseState
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
 
 /**
  * Feeds the phone list into a picker dialog; picking a row asks the view model for that contact's

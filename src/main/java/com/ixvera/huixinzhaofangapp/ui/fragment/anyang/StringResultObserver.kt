@@ -2,8 +2,8 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
-import unnamed.ResultState
-import unnamed.parseState
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
 
 /**
  * Each change builds a fresh AnyangDetailsFragmentInitDataObserver3Callback, which reaches the fragment through this

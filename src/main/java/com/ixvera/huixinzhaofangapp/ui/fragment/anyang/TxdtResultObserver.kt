@@ -2,8 +2,8 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.renting.RentTXDTBean
-import unnamed.ResultState
-import unnamed.parseState
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
 
 class TxdtResultObserver(val fragment: AnyangDetailsFragment) : Observer<ResultState<RentTXDTBean>> {
 

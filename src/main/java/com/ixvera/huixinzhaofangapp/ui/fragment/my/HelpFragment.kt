@@ -13,7 +13,7 @@ import com.ixvera.huixinzhaofangapp.utils.edittext.LinesEditView
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestMyFragment
 import unnamed.h90
 import unnamed.mr
-import unnamed.tf1
+import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.vf1
 import unnamed.yf1
 
@@ -30,7 +30,7 @@ class HelpFragment : BaseFragment<RequestMyFragment,HelpFragmentBinding>() {
         // Both outcomes dismiss the dialog opened on submit.
         mViewModel.myHelpData.observe(viewLifecycleOwner){
             resultState->
-            tf1.d(this, resultState, {
+            parseState(resultState, {
                DialogManager.dismiss()
                 // The input is cleared only on success, so a rejected submission keeps the user's
                 // text for another try.
@@ -42,8 +42,8 @@ class HelpFragment : BaseFragment<RequestMyFragment,HelpFragmentBinding>() {
                 }
             },{
                 DialogManager.dismiss()
-                h90.g(it.a())
-            }, null)
+                h90.g(it.errorMsg)
+            })
         }
 
 

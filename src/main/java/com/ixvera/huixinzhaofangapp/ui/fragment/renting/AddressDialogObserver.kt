@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import unnamed.h90
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class AddressDialogObserver(private val fragment: RentingDetailsFragment) : Observer<tg1<ApiResponse<String>>> {
-    override fun onChanged(tg: tg1<ApiResponse<String>>) {
-        tf1.d(fragment, tg, {
+class AddressDialogObserver(private val fragment: RentingDetailsFragment) : Observer<ResultState<ApiResponse<String>>> {
+    override fun onChanged(resultState: ResultState<ApiResponse<String>>) {
+        fragment.parseState(resultState, {
             if (it.success) {
                 // activity is null while the fragment is detached, so the address dialog is then
                 // skipped instead of being built without a context.

@@ -6,16 +6,16 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import unnamed.h90
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 class ApiBooleanObserver(
     private val fragment: RentingDetailsFragment
-) : Observer<tg1<ApiResponse<Boolean>>> {
+) : Observer<ResultState<ApiResponse<Boolean>>> {
 
-    override fun onChanged(result: tg1<ApiResponse<Boolean>>) {
+    override fun onChanged(result: ResultState<ApiResponse<Boolean>>) {
         // Splits the result state into the success and error callbacks
-        tf1.d(fragment, result, { data ->
+        fragment.parseState(result, { data ->
             DialogManager.dismiss()
             // When the call succeeds, a true result requests the phone item with type "2". A false
             // result shows the message and opens other details using result2.

@@ -7,13 +7,13 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangDetailsBannerBean
 
-import unnamed.d
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-internal class BannerListObserver(private val fragment: RentingDetailsFragment) : Observer<tg1<out List<AnyangDetailsBannerBean>>> {
-    override fun onChanged(tg: tg1<out List<AnyangDetailsBannerBean>>) {
-        fragment.d(
-            tg,
+internal class BannerListObserver(private val fragment: RentingDetailsFragment) : Observer<ResultState<out List<AnyangDetailsBannerBean>>> {
+    override fun onChanged(resultState: ResultState<out List<AnyangDetailsBannerBean>>) {
+        fragment.parseState(
+            resultState,
             { dataList: List<AnyangDetailsBannerBean> ->
                 fragment.bannerlist.clear()
                 // The list is cleared first, so each emission replaces the banners rather than

@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import unnamed.h90
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class DialNumberObserver(private val fragment: RentingDetailsFragment) : Observer<tg1<ApiResponse<VirtualNumberBean>>> {
-    override fun onChanged(tg: tg1<ApiResponse<VirtualNumberBean>>) {
-        tf1.d(fragment, tg, {
+class DialNumberObserver(private val fragment: RentingDetailsFragment) : Observer<ResultState<ApiResponse<VirtualNumberBean>>> {
+    override fun onChanged(resultState: ResultState<ApiResponse<VirtualNumberBean>>) {
+        fragment.parseState(resultState, {
             // A failed response only shows its message and never opens the dialer.
             if (!it.success) {
                 h90.a(it.message)

@@ -2,15 +2,15 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.renting
 
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import kotlin.jvm.internal.Lambda
-import unnamed.ErrorInfo
+import me.hgj.jetpackmvvm.network.AppException
 import unnamed.ToastUtil
 
 /**
  * Dismisses first, then toasts, matching DismissAndToastError.
  */
-internal object DismissAndToastError3 : Lambda<Unit>(1), (ErrorInfo) -> Unit {
-    override fun invoke(errorInfo: ErrorInfo) {
+internal object DismissAndToastError3 : Lambda<Unit>(1), (AppException) -> Unit {
+    override fun invoke(errorInfo: AppException) {
         DialogManager.dismiss()
-        ToastUtil.show(errorInfo.message())
+        ToastUtil.show(errorInfo.errorMsg)
     }
 }

@@ -6,14 +6,14 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import unnamed.h90
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class LookCountObserver(private val fragment: RentingDetailsFragment) : Observer<tg1<ApiResponse<String>>> {
-    override fun onChanged(tg: tg1<ApiResponse<String>>) {
+class LookCountObserver(private val fragment: RentingDetailsFragment) : Observer<ResultState<ApiResponse<String>>> {
+    override fun onChanged(resultState: ResultState<ApiResponse<String>>) {
         // DialogManager.dismiss() runs before either branch; on success the address-view request
         // is sent with houseId, sellHouseId and "2".
-        tf1.d(fragment, tg, {
+        fragment.parseState(resultState, {
             DialogManager.dismiss()
             if (it.success) {
                 fragment.requestHomeViewModel.getAddressLook(fragment.houseId, fragment.sellHouseId, "2")

@@ -1,11 +1,11 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.renting
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ErrorInfo
+import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Ignores the error entirely: no dialog is dismissed and nothing is shown.
  */
-internal object NoOpResultHandler : Lambda<Unit>(1), (ErrorInfo) -> Unit {
-    override fun invoke(error: ErrorInfo) = Unit
+internal object NoOpResultHandler : Lambda<Unit>(1), (AppException) -> Unit {
+    override fun invoke(error: AppException) = Unit
 }

@@ -3,12 +3,12 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.renting
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangPhoneItemBean
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class PhoneListObserver(private val fragment: RentingDetailsFragment) : Observer<tg1<out List<AnyangPhoneItemBean>>> {
-    override fun onChanged(tg: tg1<out List<AnyangPhoneItemBean>>) {
-        tf1.d(fragment, tg, { phoneList ->
+class PhoneListObserver(private val fragment: RentingDetailsFragment) : Observer<ResultState<out List<AnyangPhoneItemBean>>> {
+    override fun onChanged(resultState: ResultState<out List<AnyangPhoneItemBean>>) {
+        fragment.parseState(resultState, { phoneList ->
             if (phoneList.size > 0) {
                 fragment.phonelist = phoneList
                 // clio indexes phoneList, so it must lie in 0 until phoneList.size. A null remark

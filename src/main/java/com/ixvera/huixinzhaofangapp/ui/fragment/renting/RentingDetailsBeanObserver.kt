@@ -7,8 +7,8 @@ import com.ixvera.huixinzhaofangapp.bean.renting.RentingDetailsBean
 import com.ixvera.huixinzhaofangapp.utils.Picker
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import unnamed.jr
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Fills the rental detail screen from a loaded result and copies ids and address parts onto the
@@ -16,11 +16,11 @@ import unnamed.tg1
  */
 class RentingDetailsBeanObserver(
     private val fragment: RentingDetailsFragment
-) : Observer<tg1<RentingDetailsBean>> {
+) : Observer<ResultState<RentingDetailsBean>> {
 
-    override fun onChanged(result: tg1<RentingDetailsBean>) {
+    override fun onChanged(result: ResultState<RentingDetailsBean>) {
         // Splits the result state into the success and error callbacks
-        tf1.d(fragment, result, { data ->
+        fragment.parseState(result, { data ->
             DialogManager.dismiss()
             // Kept on the fragment so later handlers can read the last loaded detail.
             fragment.detaildata = data

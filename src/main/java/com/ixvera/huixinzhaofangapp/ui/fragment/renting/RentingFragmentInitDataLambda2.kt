@@ -5,18 +5,18 @@ import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.renting.RentingItemBean
 import unnamed.hr
 import unnamed.ir
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 // 数据（租房）
-class RentingFragmentInitDataLambda2(private val fragment: RentingFragment) : Observer<tg1<BasePageDataBean<RentingItemBean>>> {
+class RentingFragmentInitDataLambda2(private val fragment: RentingFragment) : Observer<ResultState<BasePageDataBean<RentingItemBean>>> {
     /**
      * Loaded pages are appended to fragment.list, so the adapter shows everything loaded so far
      * rather than only this response.
      */
-    override fun onChanged(tg: tg1<BasePageDataBean<RentingItemBean>>) {
+    override fun onChanged(resultState: ResultState<BasePageDataBean<RentingItemBean>>) {
         // 拿到泛型里的 data
-        tf1.d(fragment, tg, {
+        fragment.parseState(resultState, {
             fragment.loadsir.d()
             if (it.detail != null && it.detail.size > 0) {
                 fragment.list.addAll(it.detail)

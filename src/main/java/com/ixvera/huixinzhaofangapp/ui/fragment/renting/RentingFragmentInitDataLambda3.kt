@@ -2,14 +2,14 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.renting
 
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.anyang.AnyangDialogArdeaBean
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 // (安阳租房)全市 、各区 一级数据
-class RentingFragmentInitDataLambda3(private val fragment: RentingFragment) : Observer<tg1<MutableList<AnyangDialogArdeaBean>>> {
-    override fun onChanged(tg: tg1<MutableList<AnyangDialogArdeaBean>>) {
+class RentingFragmentInitDataLambda3(private val fragment: RentingFragment) : Observer<ResultState<MutableList<AnyangDialogArdeaBean>>> {
+    override fun onChanged(resultState: ResultState<MutableList<AnyangDialogArdeaBean>>) {
         // 拿到泛型里的 data
-        tf1.d(fragment, tg, {
+        fragment.parseState(resultState, {
             // The check guards the index 0 access; an empty response keeps the previous area list.
             if (it.isNotEmpty()) {
                 fragment.arealist = it

@@ -5,14 +5,14 @@ import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.renting.RentingItemBean
 import unnamed.hr
 import unnamed.ir
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class RentingFragmentInitDataObserver(private val fragment : RentingFragment) : Observer<tg1<BasePageDataBean<RentingItemBean>>>{
-    override fun onChanged(it: tg1<BasePageDataBean<RentingItemBean>>) {
+class RentingFragmentInitDataObserver(private val fragment : RentingFragment) : Observer<ResultState<BasePageDataBean<RentingItemBean>>>{
+    override fun onChanged(it: ResultState<BasePageDataBean<RentingItemBean>>) {
         it.apply {
             // On success show the loaded page, otherwise fall back to the empty / error state
-            tf1.d(fragment, this, {
+            fragment.parseState(this, {
                 fragment.apply {
                     loadsir.d()
                     // A non-empty page replaces the shown list; an empty page switches to the hr

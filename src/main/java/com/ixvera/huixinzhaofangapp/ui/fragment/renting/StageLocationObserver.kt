@@ -8,13 +8,13 @@ import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions
 
-import unnamed.d
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-internal class StageLocationObserver(private val fragment: RentingDetailsFragment) : Observer<tg1<RentTXDTBean>> {
-    override fun onChanged(tg: tg1<RentTXDTBean>) {
-        fragment.d(
-            tg,
+internal class StageLocationObserver(private val fragment: RentingDetailsFragment) : Observer<ResultState<RentTXDTBean>> {
+    override fun onChanged(resultState: ResultState<RentTXDTBean>) {
+        fragment.parseState(
+            resultState,
             { data: RentTXDTBean ->
                 LogHelper.instance?.e("rent----------" + data.stageLatitude)
                 LogHelper.instance?.e("rent----------" + data.stageLongitude)

@@ -8,14 +8,14 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.d
+import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.h90
-import unnamed.tg1
+import me.hgj.jetpackmvvm.state.ResultState
 
-internal class SubmitResultObserver(private val fragment: RentingDetailsFragment) : Observer<tg1<ApiResponse<String>>> {
-    override fun onChanged(tg: tg1<ApiResponse<String>>) {
-        fragment.d(
-            tg,
+internal class SubmitResultObserver(private val fragment: RentingDetailsFragment) : Observer<ResultState<ApiResponse<String>>> {
+    override fun onChanged(resultState: ResultState<ApiResponse<String>>) {
+        fragment.parseState(
+            resultState,
             { response: ApiResponse<String> ->
                 DialogManager.dismiss()
                 // The dialog is dismissed before branching, so it closes whichever branch runs.

@@ -28,7 +28,7 @@ import java.util.ArrayList
 import java.util.Collections
 import unnamed.h90
 import unnamed.lr
-import unnamed.tf1
+import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.vf1
 import unnamed.yf1
 
@@ -84,7 +84,7 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
         mViewModel.sousuoData.observe(viewLifecycleOwner) {
 
                 resultState ->
-            tf1.d(this, resultState, {
+            parseState(resultState, {
                 DialogManager.dismiss()
                 if (it.detail!=null && it.detail.size>0)
                 {
@@ -117,7 +117,7 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
                 DialogManager.dismiss()
                 // On failure only the dialog is dismissed and the error message is shown. The
                 // visible panels stay as they were.
-                h90.g(it.a())
+                h90.g(it.errorMsg)
 
             })
 

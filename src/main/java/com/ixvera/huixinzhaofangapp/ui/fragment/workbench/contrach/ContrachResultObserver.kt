@@ -4,19 +4,19 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.contrach.ContrachBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
-import unnamed.d
+import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.hr
 import unnamed.ir
-import unnamed.tg1
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Appends each delivered page to the fragment's list, so pages accumulate until a filter change
  * clears it.
  */
 internal class ContrachResultObserver(private val fragment: ContrachFragment) :
-    Observer<tg1<ApiResponse<BasePageDataBean<ContrachBean>>>> {
-    override fun onChanged(resultstate: tg1<ApiResponse<BasePageDataBean<ContrachBean>>>) {
-        fragment.d(resultstate,
+    Observer<ResultState<ApiResponse<BasePageDataBean<ContrachBean>>>> {
+    override fun onChanged(resultstate: ResultState<ApiResponse<BasePageDataBean<ContrachBean>>>) {
+        fragment.parseState(resultstate,
             {
                 fragment.loadsir.d()
                 if (it.success) {

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.contrach.ContractDetailBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 
-import unnamed.ResultState
-import unnamed.parseState
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
 
 /**
  * Handles contract-detail results; each emission builds a new ContractDataHandler that reaches the

@@ -1,12 +1,12 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.contrach
 
-import unnamed.ResultError
+import me.hgj.jetpackmvvm.network.AppException
 import unnamed.showErrorInfo
 
 /**
- * Request failures reported as ResultError show a toast, separate from replies whose success flag
+ * Request failures reported as AppException show a toast, separate from replies whose success flag
  * is false.
  */
-val ErrorToastHandler: (ResultError) -> Unit = {
-    showErrorInfo(it.errorMessage())
+val ErrorToastHandler: (AppException) -> Unit = {
+    showErrorInfo(it.errorMsg)
 }

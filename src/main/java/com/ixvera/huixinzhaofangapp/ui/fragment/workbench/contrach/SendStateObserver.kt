@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 
-import unnamed.ResultState
-import unnamed.parseState
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
 
 /**
  * Handles send results; both the success and the error path close the loading dialog.

@@ -2,13 +2,13 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.contrach
 
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.eg1
+import me.hgj.jetpackmvvm.network.AppException
 import unnamed.h90
 
-class SignErrorCallback(private val observer: SignMessageResultObserver) : (eg1) -> Unit {
-    override fun invoke(it: eg1) {
+class SignErrorCallback(private val observer: SignMessageResultObserver) : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
         DialogManager.dismiss()
-        h90.g(it.a())
+        h90.g(it.errorMsg)
         // Mirrors the failure branch of SignSuccessCallback, resetting mytj to false.
         observer.fragment.mytj=false
     }

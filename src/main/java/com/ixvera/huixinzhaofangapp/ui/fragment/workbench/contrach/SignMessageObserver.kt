@@ -6,16 +6,16 @@ import com.ixvera.huixinzhaofangapp.bean.contrach.SendContrachBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.d
+import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.h90
-import unnamed.tg1
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Observer for send-message results; unlike SignMessageResultObserver, it never changes mytj.
  */
-class SignMessageObserver(private val fragment: SignMessageFragment) : Observer<tg1<ApiResponse<SendContrachBean>>> {
-    override fun onChanged(resultstate: tg1<ApiResponse<SendContrachBean>>) {
-        fragment.d(resultstate, {
+class SignMessageObserver(private val fragment: SignMessageFragment) : Observer<ResultState<ApiResponse<SendContrachBean>>> {
+    override fun onChanged(resultstate: ResultState<ApiResponse<SendContrachBean>>) {
+        fragment.parseState(resultstate, {
             if (it.success) {
                 fragment.showMessageDialog(it.result)
             } else {
@@ -23,7 +23,7 @@ class SignMessageObserver(private val fragment: SignMessageFragment) : Observer<
             }
         }, {
             DialogManager.dismiss()
-            h90.g(it.a())
+            h90.g(it.errorMsg)
         })
     }
 }

@@ -5,16 +5,16 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.contrach.SendContrachBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 
-import unnamed.d
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * fragment is public because SignSuccessCallback and SignErrorCallback reach it through this
  * observer.
  */
-class SignMessageResultObserver(val fragment: SignMessageFragment) : Observer<tg1<ApiResponse<SendContrachBean>>> {
-    override fun onChanged(resultstate: tg1<ApiResponse<SendContrachBean>>) {
+class SignMessageResultObserver(val fragment: SignMessageFragment) : Observer<ResultState<ApiResponse<SendContrachBean>>> {
+    override fun onChanged(resultstate: ResultState<ApiResponse<SendContrachBean>>) {
         // Fresh callbacks are built for every emission.
-        fragment.d(resultstate, SignSuccessCallback(this), SignErrorCallback(this))
+        fragment.parseState(resultstate, SignSuccessCallback(this), SignErrorCallback(this))
     }
 }

@@ -1,11 +1,11 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.contrach
 
-import unnamed.ResultError
+import me.hgj.jetpackmvvm.network.AppException
 import unnamed.showErrorInfo
 
 /**
  * Unlike SendErrorHandler, this leaves the loading dialog open.
  */
-val TemplateErrorToastHandler: (ResultError) -> Unit = {
-    showErrorInfo(it.errorMessage())
+val TemplateErrorToastHandler: (AppException) -> Unit = {
+    showErrorInfo(it.errorMsg)
 }

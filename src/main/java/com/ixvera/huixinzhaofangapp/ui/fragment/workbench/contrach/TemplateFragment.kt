@@ -48,8 +48,8 @@ class TemplateFragment:BaseFragment<RequestContrachFragment,TemplateFragmentBind
     override fun initData() {
         super.initData()
 
-       mViewModel.templateData.observe(viewLifecycleOwner){ tg->
-           parseState(tg, {
+       mViewModel.templateData.observe(viewLifecycleOwner){ resultState->
+           parseState(resultState, {
                if (it.success){
                    loadsir.showSuccess()
                    // The first template is checked and its details are fetched right away, so the
@@ -70,8 +70,8 @@ class TemplateFragment:BaseFragment<RequestContrachFragment,TemplateFragmentBind
            })
        }
 
-       mViewModel.templateBZData.observe(viewLifecycleOwner){ tg->
-           parseState(tg, {
+       mViewModel.templateBZData.observe(viewLifecycleOwner){ resultState->
+           parseState(resultState, {
                // Closes the loading dialog opened on tap; the automatic first fetch never opens
                // one, so this call may find nothing to close.
                DialogManager.dismiss()

@@ -6,15 +6,14 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
 import unnamed.h90
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class BooleanResultObserver(private val detailsFragment: DetailsFragment) : Observer<tg1<ApiResponse<Boolean>>> {
+class BooleanResultObserver(private val detailsFragment: DetailsFragment) : Observer<ResultState<ApiResponse<Boolean>>> {
 
 
-    override fun onChanged(it: tg1<ApiResponse<Boolean>>) {
-        tf1.d(
-            detailsFragment,
+    override fun onChanged(it: ResultState<ApiResponse<Boolean>>) {
+        detailsFragment.parseState(
             it,
             {
                 // A true result requests the phone item for this details id; the dialog is left

@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer
 
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 
-import unnamed.d
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * boolean型成交Observer
  */
-class DealBooleanObserver(val fragment: DealFragment):Observer<tg1<ApiResponse<Boolean?>>>{
-    override fun onChanged(tg: tg1<ApiResponse<Boolean?>>) {
+class DealBooleanObserver(val fragment: DealFragment):Observer<ResultState<ApiResponse<Boolean?>>>{
+    override fun onChanged(resultState: ResultState<ApiResponse<Boolean?>>) {
         // Errors go to one shared handler, not one built per emission.
-        fragment.d(tg,DealBooleanResult(this),DealFragmentInitDataLambda122)
+        fragment.parseState(resultState,DealBooleanResult(this),DealFragmentInitDataLambda122)
     }
 
 }

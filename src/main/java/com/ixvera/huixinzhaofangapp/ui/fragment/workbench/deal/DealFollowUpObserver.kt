@@ -7,18 +7,18 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 
-import unnamed.d
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * 成交跟进
  */
 class DealFollowUpObserver(val thisRun: RequestWorkbenchFragment,
-                           val fragment: BaseFragment<*, *>):Observer<tg1<ApiResponse<FollowUpBean>>>{
-    override fun onChanged(tg: tg1<ApiResponse<FollowUpBean>>) {
+                           val fragment: BaseFragment<*, *>):Observer<ResultState<ApiResponse<FollowUpBean>>>{
+    override fun onChanged(resultState: ResultState<ApiResponse<FollowUpBean>>) {
         // Keeps the request object so the edit callback can save the follow-up. Errors go to one
         // shared handler.
-        fragment.d(tg,DealFollowUpResult(this),DealFragmentInitDataLambda142)
+        fragment.parseState(resultState,DealFollowUpResult(this),DealFragmentInitDataLambda142)
     }
 
 }

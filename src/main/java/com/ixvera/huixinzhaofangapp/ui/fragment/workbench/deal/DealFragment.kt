@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
-import unnamed.d
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * 求购客户: the agent's buy-side customers, by state (有效/无效/已成交), sort and name.
@@ -22,14 +22,14 @@ class DealFragment : CustomerListFragment("1", "求购客户", R.id.action_dealF
             customerData.observe(this@DealFragment, DealPageDataObserver(this@DealFragment))
             // customer/phoneNew answers a Boolean; the observer was written for Boolean?.
             @Suppress("UNCHECKED_CAST")
-            (detailPhoneData as MutableLiveData<tg1<ApiResponse<Boolean?>>>)
+            (detailPhoneData as MutableLiveData<ResultState<ApiResponse<Boolean?>>>)
                 .observe(this@DealFragment, DealBooleanObserver(this@DealFragment))
             phoneItemData.observe(this@DealFragment, DealFragmentInitDataLambda5Observer(this, this@DealFragment))
             editPhoneData.observe(this@DealFragment, DealFragmentInitDataLambda6Observer(this@DealFragment))
             virtualNumberData.observe(this@DealFragment, DealFragmentInitDataLambda7Observer(this@DealFragment))
             followUpData.observe(this@DealFragment, DealFollowUpObserver(this, this@DealFragment))
             saveFollowUpData.observe(this@DealFragment, Observer {
-                d(it, DealFragmentInitDataLambda131, DismissAndShowErrorA)
+                parseState(it, DealFragmentInitDataLambda131, DismissAndShowErrorA)
             })
         }
     }

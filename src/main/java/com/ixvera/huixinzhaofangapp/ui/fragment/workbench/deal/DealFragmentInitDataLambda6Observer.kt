@@ -2,12 +2,12 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.deal.EditPhoneBean
-import unnamed.d
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class DealFragmentInitDataLambda6Observer( val fragment: DealFragment) : Observer<tg1<EditPhoneBean>> {
-    override fun onChanged(it: tg1<EditPhoneBean>) {
+class DealFragmentInitDataLambda6Observer( val fragment: DealFragment) : Observer<ResultState<EditPhoneBean>> {
+    override fun onChanged(it: ResultState<EditPhoneBean>) {
         // Neither handler here calls DialogManager, so no dialog is dismissed on either path.
-        fragment.d(it, DealFragmentInitDataLambda6Action(this),DealFragmentInitDataLambda162)
+        fragment.parseState(it, DealFragmentInitDataLambda6Action(this),DealFragmentInitDataLambda162)
     }
 }

@@ -17,7 +17,7 @@ import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import unnamed.d
+import me.hgj.jetpackmvvm.ext.parseState
 
 /**
  * 客户详情: argument "id" (客户 id); the customer's wishes, phone records, the call and the follow-up.
@@ -67,7 +67,7 @@ class DetailsFragment : BaseFragment<RequestWorkbenchFragment, DetailsFragmentBi
             virtualNumberData.observe(this@DetailsFragment, VirtualNumberObserver(this@DetailsFragment))
             followUpData.observe(this@DetailsFragment, DealFollowUpObserver(this, this@DetailsFragment))
             saveFollowUpData.observe(this@DetailsFragment, Observer {
-                d(it, DealFragmentInitDataLambda131, DismissAndShowErrorA)
+                parseState(it, DealFragmentInitDataLambda131, DismissAndShowErrorA)
             })
         }
     }

@@ -11,17 +11,17 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.Picker
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.d
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /** 客户列表详情 */
-class DetailsObserver(private val frag: DetailsFragment) : Observer<tg1<ApiResponse<CustomerDetailBean>>> {
+class DetailsObserver(private val frag: DetailsFragment) : Observer<ResultState<ApiResponse<CustomerDetailBean>>> {
     /**
      * Called on every change of the observed value. The whole details screen is refilled each
      * time, so no earlier text is kept.
      */
-    override fun onChanged(tg: tg1<ApiResponse<CustomerDetailBean>>) {
-        frag.d(tg, { data ->
+    override fun onChanged(resultState: ResultState<ApiResponse<CustomerDetailBean>>) {
+        frag.parseState(resultState, { data ->
             DialogManager.dismiss()
             // On failure nothing on screen is changed.
             if (data.success) {

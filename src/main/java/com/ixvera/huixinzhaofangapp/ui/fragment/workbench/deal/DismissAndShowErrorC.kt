@@ -2,15 +2,15 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.eg1
+import me.hgj.jetpackmvvm.network.AppException
 import unnamed.h90
 
 /**
- * Closes the dialog first, then passes the error's a() value to h90.g.
+ * Closes the dialog first, then passes the error's errorMsg to h90.g.
  */
-object DismissAndShowErrorC : (eg1) -> Unit {
-    override fun invoke(it: eg1) {
+object DismissAndShowErrorC : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
         DialogManager.dismiss()
-        h90.g(it.a())
+        h90.g(it.errorMsg)
     }
 }

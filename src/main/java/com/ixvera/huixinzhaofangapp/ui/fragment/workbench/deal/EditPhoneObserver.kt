@@ -4,15 +4,14 @@ import androidx.lifecycle.Observer
 
 import com.ixvera.huixinzhaofangapp.bean.deal.EditPhoneBean
 
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class EditPhoneObserver(private val detailsFragment: DetailsFragment) : Observer<tg1<EditPhoneBean>> {
+class EditPhoneObserver(private val detailsFragment: DetailsFragment) : Observer<ResultState<EditPhoneBean>> {
 
 
-    override fun onChanged(it: tg1<EditPhoneBean>) {
-        tf1.d(
-            detailsFragment,
+    override fun onChanged(it: ResultState<EditPhoneBean>) {
+        detailsFragment.parseState(
             it,
             {
                 // This reply's id, phone, customer name and buyRent go unchanged into the

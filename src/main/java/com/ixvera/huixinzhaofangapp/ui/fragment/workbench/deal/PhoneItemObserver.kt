@@ -8,18 +8,17 @@ import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
 
 import unnamed.h90
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 class PhoneItemObserver(
     private val requestWorkbench: RequestWorkbenchFragment,
     private val detailsFragment: DetailsFragment
-) : Observer<tg1<ApiResponse<PhoneItemBean>>> {
+) : Observer<ResultState<ApiResponse<PhoneItemBean>>> {
 
 
-    override fun onChanged(it: tg1<ApiResponse<PhoneItemBean>>) {
-        tf1.d(
-            detailsFragment,
+    override fun onChanged(it: ResultState<ApiResponse<PhoneItemBean>>) {
+        detailsFragment.parseState(
             it,
             {
                 DialogManager.dismiss()

@@ -8,15 +8,14 @@ import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 
 import unnamed.h90
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class VirtualNumberObserver(private val detailsFragment: DetailsFragment) : Observer<tg1<ApiResponse<VirtualNumberBean>>> {
+class VirtualNumberObserver(private val detailsFragment: DetailsFragment) : Observer<ResultState<ApiResponse<VirtualNumberBean>>> {
 
 
-    override fun onChanged(it: tg1<ApiResponse<VirtualNumberBean>>) {
-        tf1.d(
-            detailsFragment,
+    override fun onChanged(it: ResultState<ApiResponse<VirtualNumberBean>>) {
+        detailsFragment.parseState(
             it,
             {
                 if (it.success) {

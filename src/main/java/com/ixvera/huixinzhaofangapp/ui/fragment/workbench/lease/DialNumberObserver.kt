@@ -5,26 +5,22 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Observer for the virtual number request state.
  */
 class DialNumberObserver(
     val leaseFragment: LeaseFragment
-) : Observer<tg1<ApiResponse<VirtualNumberBean>>> {
+) : Observer<ResultState<ApiResponse<VirtualNumberBean>>> {
 
-    override fun onChanged(apiResponseTG: tg1<ApiResponse<VirtualNumberBean>>) {
+    override fun onChanged(resultState: ResultState<ApiResponse<VirtualNumberBean>>) {
         // Neither the success handler nor ToastErrorAltHandler dismisses a dialog on this path.
-        tf1.d(
-            leaseFragment,
-            apiResponseTG,
+        leaseFragment.parseState(
+            resultState,
             DialNumberHandler(this),
-            ToastErrorAltHandler,
-            null,
-            8,
-            null
+            ToastErrorAltHandler
         )
     }
 }

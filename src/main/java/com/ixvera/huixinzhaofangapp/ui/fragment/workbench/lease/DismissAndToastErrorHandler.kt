@@ -2,16 +2,16 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.eg1
+import me.hgj.jetpackmvvm.network.AppException
 import unnamed.h90
 
 /**
  * Error callback: dismisses the dialog and shows the error message.
  */
-object DismissAndToastErrorHandler : (eg1) -> Unit {
-    override fun invoke(error: eg1) {
+object DismissAndToastErrorHandler : (AppException) -> Unit {
+    override fun invoke(error: AppException) {
         // The dialog is dismissed before the message so the message is not left behind it.
         DialogManager.dismiss()
-        h90.g(error.a())
+        h90.g(error.errorMsg)
     }
 }

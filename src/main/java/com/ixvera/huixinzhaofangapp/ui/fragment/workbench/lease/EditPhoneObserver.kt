@@ -4,27 +4,23 @@ import androidx.lifecycle.Observer
 
 import com.ixvera.huixinzhaofangapp.bean.deal.EditPhoneBean
 
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Observer for the edit phone request state.
  */
 class EditPhoneObserver(
     val leaseFragment: LeaseFragment
-) : Observer<tg1<EditPhoneBean>> {
+) : Observer<ResultState<EditPhoneBean>> {
 
-    override fun onChanged(editPhoneBeanTG: tg1<EditPhoneBean>) {
+    override fun onChanged(resultState: ResultState<EditPhoneBean>) {
         // Errors go to ToastErrorHandler, which shows the message but never calls
         // DialogManager.dismiss(), unlike the phone details path.
-        tf1.d(
-            leaseFragment,
-            editPhoneBeanTG,
+        leaseFragment.parseState(
+            resultState,
             EditPhoneHandler(this),
-            ToastErrorHandler,
-            null,
-            8,
-            null
+            ToastErrorHandler
         )
     }
 }

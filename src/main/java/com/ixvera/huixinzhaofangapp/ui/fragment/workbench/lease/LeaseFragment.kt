@@ -3,7 +3,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal.CustomerListFragment
-import unnamed.d
+import me.hgj.jetpackmvvm.ext.parseState
 
 /**
  * 求租客户: the agent's rent-side customers, on the buy side's layout and adapter.
@@ -24,7 +24,7 @@ class LeaseFragment : CustomerListFragment("2", "求租客户", R.id.action_leas
             virtualNumberData.observe(this@LeaseFragment, DialNumberObserver(this@LeaseFragment))
             followUpData.observe(this@LeaseFragment, LeaseFragmentFollowUpObserver(this, this@LeaseFragment))
             saveFollowUpData.observe(this@LeaseFragment, Observer {
-                d(it, DismissAndShowMessageHandler, DismissAndToastErrorHandler)
+                parseState(it, DismissAndShowMessageHandler, DismissAndToastErrorHandler)
             })
         }
     }

@@ -1,15 +1,15 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 
-import unnamed.eg1
+import me.hgj.jetpackmvvm.network.AppException
 import unnamed.ir
 
 internal class LeaseFragmentInitDataErrorHandler(
     val observer: LeaseFragmentInitDataObserver
-) : (eg1) -> Unit {
+) : (AppException) -> Unit {
     /**
      * Every failure ends in the same c(ir) call, whatever rows are already shown.
      */
-    override fun invoke(it: eg1) {
+    override fun invoke(it: AppException) {
         //失败
         observer.owner.loadsir.c(ir::class.java)
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.customer.CustomerBean
 
-import unnamed.d
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Hands every emission to owner.d with a fresh page handler and error handler, both reaching the
@@ -14,10 +14,10 @@ import unnamed.tg1
  */
 internal class LeaseFragmentInitDataObserver(
     val owner: LeaseFragment
-) : Observer<tg1<BasePageDataBean<CustomerBean>>> {
-    override fun onChanged(tg: tg1<BasePageDataBean<CustomerBean>>) {
-        owner.d(
-            tg,
+) : Observer<ResultState<BasePageDataBean<CustomerBean>>> {
+    override fun onChanged(resultState: ResultState<BasePageDataBean<CustomerBean>>) {
+        owner.parseState(
+            resultState,
             LeaseFragmentInitDataPageHandler(this),
             LeaseFragmentInitDataErrorHandler(this)
         )

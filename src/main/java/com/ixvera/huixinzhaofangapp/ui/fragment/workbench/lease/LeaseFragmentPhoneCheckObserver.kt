@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer
 
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 
-import unnamed.d
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 internal class LeaseFragmentPhoneCheckObserver(
     val owner: LeaseFragment
-) : Observer<tg1<ApiResponse<Boolean>>> {
-    override fun onChanged(tg: tg1<ApiResponse<Boolean>>) {
+) : Observer<ResultState<ApiResponse<Boolean>>> {
+    override fun onChanged(resultState: ResultState<ApiResponse<Boolean>>) {
         // Same pattern as the other observers: owner.d receives the result handler and the shared
         // error handler.
-        owner.d(
-            tg,
+        owner.parseState(
+            resultState,
             LeaseFragmentPhoneCheckHandler(this),
             DismissAndToastErrorHandler
         )

@@ -6,8 +6,8 @@ import com.ixvera.huixinzhaofangapp.bean.deal.PhoneItemBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
 
-import unnamed.tf1
-import unnamed.tg1
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Observer for the phone details request state.
@@ -15,19 +15,15 @@ import unnamed.tg1
 class PhoneDetailsObserver(
     private val requestFragment: RequestWorkbenchFragment,
     val leaseFragment: LeaseFragment
-) : Observer<tg1<ApiResponse<PhoneItemBean>>> {
+) : Observer<ResultState<ApiResponse<PhoneItemBean>>> {
 
-    override fun onChanged(apiResponseTG: tg1<ApiResponse<PhoneItemBean>>) {
+    override fun onChanged(resultState: ResultState<ApiResponse<PhoneItemBean>>) {
         // A new PhoneDetailsHandler is built for each state change. Errors go to
         // DismissOnlyHandler, which closes the dialog without showing any message.
-        tf1.d(
-            leaseFragment,
-            apiResponseTG,
+        leaseFragment.parseState(
+            resultState,
             PhoneDetailsHandler(this),
-            DismissOnlyHandler,
-            null,
-            8,
-            null
+            DismissOnlyHandler
         )
     }
 }

@@ -1,14 +1,14 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 
-import unnamed.eg1
+import me.hgj.jetpackmvvm.network.AppException
 import unnamed.h90
 
 /**
  * Error callback: shows the error message.
  */
-object ToastErrorHandler : (eg1) -> Unit {
-    override fun invoke(error: eg1) {
+object ToastErrorHandler : (AppException) -> Unit {
+    override fun invoke(error: AppException) {
         // No dialog is dismissed here, so any open dialog stays on screen.
-        h90.g(error.a())
+        h90.g(error.errorMsg)
     }
 }

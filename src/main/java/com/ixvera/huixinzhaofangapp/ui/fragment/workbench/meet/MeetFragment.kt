@@ -25,7 +25,7 @@ import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import java.util.ArrayList
-import unnamed.eg1
+import me.hgj.jetpackmvvm.network.AppException
 import unnamed.h90
 import unnamed.hr
 import unnamed.ir
@@ -33,7 +33,7 @@ import unnamed.jr
 import unnamed.nr
 import unnamed.pq
 import unnamed.q20
-import unnamed.tf1
+import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.vf1
 
 class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(),
@@ -175,9 +175,9 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
 
     override fun initData() {
         super.initData()
-        mViewModel.getMeetItemData().observe(viewLifecycleOwner, Observer { tg ->
+        mViewModel.getMeetItemData().observe(viewLifecycleOwner, Observer { resultState ->
             //转换data类型
-            tf1.d(this@MeetFragment, tg, { data: List<MeetBean> ->
+            parseState(resultState, { data: List<MeetBean> ->
                 loadsir.d()
                 // On an empty result only the empty state is shown. list is not cleared, so it
                 // still holds the previous page.
@@ -192,15 +192,15 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
                 } else {
                     loadsir.c(hr::class.java)
                 }
-            }, { _: eg1 ->
+            }, { _: AppException ->
                 //展示具体的错误信息
                 loadsir.c(ir::class.java)
-            }, null, 8, null)
+            })
         })
 
-        mViewModel.getMeetQDData().observe(viewLifecycleOwner, Observer { tg ->
+        mViewModel.getMeetQDData().observe(viewLifecycleOwner, Observer { resultState ->
             //转换data类型
-            tf1.d(this@MeetFragment, tg, { data: ApiResponse<String> ->
+            parseState(resultState, { data: ApiResponse<String> ->
                 if (data.success) {
                     h90.f("添加成功！")
                     // The list is reloaded whether or not adding succeeded, so rows come back in
@@ -210,7 +210,7 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
                     h90.a(data.message)
                     mViewModel.getMeetItem("$pageNum", "$buy_rent", "create_date desc")
                 }
-            }, null, null, 12, null)
+            })
         })
     }
 }

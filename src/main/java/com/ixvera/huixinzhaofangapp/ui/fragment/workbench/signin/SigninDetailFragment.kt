@@ -23,7 +23,7 @@ import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import unnamed.h90
 import unnamed.jr
-import unnamed.tf1
+import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.vf1
 
 class SigninDetailFragment : BaseFragment<RequestSigninFragment, SigninDetailFragmentBinding>(), TencentLocationListener {
@@ -58,8 +58,8 @@ class SigninDetailFragment : BaseFragment<RequestSigninFragment, SigninDetailFra
 
     override fun initData() {
         super.initData()
-        mViewModel.signinzfqdDetailData.observe(viewLifecycleOwner) { tg ->
-            tf1.d(this, tg, { data ->
+        mViewModel.signinzfqdDetailData.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, { data ->
                 list.clear()
                 list.addAll(data)
                 // An empty result hides the recycler and shows the ll_empty placeholder; any rows
@@ -78,10 +78,10 @@ class SigninDetailFragment : BaseFragment<RequestSigninFragment, SigninDetailFra
                 signinDetailAdapter.setCode1(qiandao)
                 signinDetailAdapter.setNewInstance(list)
                 signinDetailAdapter.notifyDataSetChanged()
-            }, null, null)
+            }, null)
         }
-        mViewModel.signinQDDetailData.observe(viewLifecycleOwner) { tg ->
-            tf1.d(this, tg, {
+        mViewModel.signinQDDetailData.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
                 if (it.success) {
                     DialogManager.initSigninQD(requireContext(),1){
                     }
@@ -91,8 +91,8 @@ class SigninDetailFragment : BaseFragment<RequestSigninFragment, SigninDetailFra
                     h90.a(it.message)
                 }
             }, {
-                h90.g(it.a())
-            }, null)
+                h90.g(it.errorMsg)
+            })
         }
     }
 

@@ -21,7 +21,7 @@ import unnamed.hr
 import unnamed.ir
 import unnamed.nr
 import unnamed.q20
-import unnamed.tf1
+import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.vf1
 
 class SigninFragment : BaseFragment<RequestSigninFragment, SigninFragmentBinding>() {
@@ -108,7 +108,7 @@ class SigninFragment : BaseFragment<RequestSigninFragment, SigninFragmentBinding
        super.initData()
        // Tied to viewLifecycleOwner, so results stop arriving once the view is destroyed.
        mViewModel.getSigninzfqdItemData().observe(viewLifecycleOwner){resultState->
-           tf1.d(this,resultState,{data: List<SigninZFQDItemBean> ->
+           parseState(resultState,{data: List<SigninZFQDItemBean> ->
                loadsir.d()
                if (data.size>0){
                    // `list` is refilled in place and handed back to the adapter, so the click
@@ -123,7 +123,7 @@ class SigninFragment : BaseFragment<RequestSigninFragment, SigninFragmentBinding
                }
            },{
             loadsir.c(ir::class.java)
-           },null,8,null)
+           })
        }
     }
 
