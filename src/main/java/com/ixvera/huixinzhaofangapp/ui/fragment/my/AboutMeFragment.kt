@@ -8,7 +8,7 @@ import com.torvivik.android.xnwapp.app.base.BaseFragment
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.databinding.AboutmeFragmentBinding
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestMyFragment
-import unnamed.vf1
+import me.hgj.jetpackmvvm.ext.nav
 
 class AboutMeFragment : BaseFragment<RequestMyFragment,AboutmeFragmentBinding>() {
     override fun layoutId(): Int {
@@ -32,7 +32,7 @@ class AboutMeFragment : BaseFragment<RequestMyFragment,AboutmeFragmentBinding>()
 
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).visibility=View.VISIBLE
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).setOnClickListener {
-            vf1.b(this).navigateUp()
+            nav().navigateUp()
         }
 
 

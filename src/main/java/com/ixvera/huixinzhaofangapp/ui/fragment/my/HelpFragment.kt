@@ -14,7 +14,7 @@ import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestMyFragment
 import unnamed.h90
 import unnamed.mr
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.vf1
+import me.hgj.jetpackmvvm.ext.nav
 import unnamed.yf1
 
 class HelpFragment : BaseFragment<RequestMyFragment,HelpFragmentBinding>() {
@@ -65,7 +65,7 @@ class HelpFragment : BaseFragment<RequestMyFragment,HelpFragmentBinding>() {
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).visibility=View.VISIBLE
         requireView().findViewById<TextView>(R.id.toolbar_text).setText("帮助与反馈")
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).setOnClickListener {
-            vf1.b(this).navigateUp()
+            nav().navigateUp()
         }
 
 

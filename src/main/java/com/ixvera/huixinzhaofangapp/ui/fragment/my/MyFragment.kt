@@ -17,7 +17,8 @@ import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestMyFragment
 import unnamed.ag
 import unnamed.mr
-import unnamed.vf1
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 class MyFragment : BaseFragment<RequestMyFragment, MyFragmentBinding>() {
 
@@ -67,12 +68,12 @@ class MyFragment : BaseFragment<RequestMyFragment, MyFragmentBinding>() {
     }
     inner class ProxyClick {
         fun getHelp() {
-                vf1.f(vf1.b(this@MyFragment), R.id.action_mainfragment_to_helpFragment, Bundle())
+                nav().navigateAction(R.id.action_mainfragment_to_helpFragment, Bundle())
 
         }
 
         fun getAboutMe() {
-                vf1.f(vf1.b(this@MyFragment), R.id.action_mainfragment_to_aboutMeFragment, Bundle())
+                nav().navigateAction(R.id.action_mainfragment_to_aboutMeFragment, Bundle())
 
         }
     }

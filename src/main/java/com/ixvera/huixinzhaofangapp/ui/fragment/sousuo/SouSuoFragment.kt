@@ -29,7 +29,8 @@ import java.util.Collections
 import unnamed.h90
 import unnamed.lr
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.vf1
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 import unnamed.yf1
 
 class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>() {
@@ -51,8 +52,7 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
     inner class ProxyClick{
         //二手房详情
         fun getAnyang(name :String, houseNo :String){
-            vf1.f(
-                vf1.b(this@SouSuoFragment),
+            nav().navigateAction(
                 R.id.action_souSuoFragment_to_anyangfragment,
                 Bundle().apply {
                     putString("page", page)
@@ -63,8 +63,7 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
         }
         //租房详情
         fun getRenting(name :String, houseNo :String){
-            vf1.f(
-                vf1.b(this@SouSuoFragment),
+            nav().navigateAction(
                 R.id.action_souSuoFragment_to_rentingFragment,
                 Bundle().apply {
                     putString("page", page)
@@ -74,7 +73,7 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
             )
         }
         fun getMain(){
-            vf1.e(vf1.b(this@SouSuoFragment), R.id.action_souSuoFragment_to_mainftagment)
+            nav().navigateAction(R.id.action_souSuoFragment_to_mainftagment)
         }
     }
 
@@ -139,7 +138,7 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
          */
         initPopu()
         requireView().findViewById<TextView>(R.id.sousuo_qx).setOnClickListener {
-            vf1.b(this).navigateUp()
+            nav().navigateUp()
         }
         requireView().findViewById<LinearLayout>(R.id.sousuo_xz).setOnClickListener {
             // Opens the type picker just below the selector, shifted down 25 pixels.

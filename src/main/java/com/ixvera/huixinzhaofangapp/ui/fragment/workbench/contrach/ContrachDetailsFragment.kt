@@ -15,8 +15,8 @@ import com.ixvera.huixinzhaofangapp.databinding.ContrachDetailsFragmentBinding
 import com.ixvera.huixinzhaofangapp.utils.AppGsonUtils
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestContrachFragment
 import com.torvivik.android.xnwapp.app.base.BaseFragment
-import unnamed.nav
-import unnamed.navigateAction
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * 合同详情: the contract's row, its signers' status, revoke and re-send.

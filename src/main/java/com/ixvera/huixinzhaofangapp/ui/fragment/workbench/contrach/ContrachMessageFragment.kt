@@ -38,7 +38,8 @@ import unnamed.pa1
 import unnamed.pb1
 import unnamed.fb1
 import unnamed.u50
-import unnamed.vf1
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 import unnamed.xg1
 import unnamed.zg1
 
@@ -255,7 +256,7 @@ class ContrachMessageFragment :
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.toolbar_text).setText("线上签约")
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).setOnClickListener {
-            vf1.b(this).navigateUp()
+            nav().navigateUp()
         }
     }
 
@@ -295,8 +296,7 @@ class ContrachMessageFragment :
             imagelist: ArrayList<TemplateImageImageBean>,
             type: String
         ) {
-            vf1.f(
-                vf1.b(this@ContrachMessageFragment),
+            nav().navigateAction(
                 R.id.action_contrachMessageFragment_to_signMessageFragment,
                 Bundle().apply {
                     putParcelable("contrach", bean)

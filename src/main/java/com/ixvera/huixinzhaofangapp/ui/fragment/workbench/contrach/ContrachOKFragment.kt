@@ -12,8 +12,8 @@ import com.ixvera.huixinzhaofangapp.databinding.ContrachokFragmentBinding
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestContrachFragment
 
 import unnamed.mr
-import unnamed.nav
-import unnamed.navigateAction
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 class ContrachOKFragment : BaseFragment<RequestContrachFragment,ContrachokFragmentBinding>(){
     //获取焦点

@@ -1,12 +1,10 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.contrach
 
-import android.os.Bundle
 
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.findNavController
-import unnamed.navigateBack
+import me.hgj.jetpackmvvm.ext.nav
 import unnamed.showError
 import unnamed.showSuccess
 
@@ -21,8 +19,8 @@ class SendResultHandler(private val observer: SendStateObserver) : (ApiResponse<
                 observer.fragment.mViewModel.getSendTemplateDetail(observer.fragment.contrach?.contractNo.toString())
             }else{
                 showSuccess(data.message)
-                // Goes back with an empty Bundle, so no result data is passed.
-                navigateBack(findNavController(observer.fragment), Bundle())
+                // Goes back, passing no result data.
+                observer.fragment.nav().navigateUp()
             }
         } else {
             if (observer.fragment.mycxfs){

@@ -18,8 +18,8 @@ import com.ixvera.huixinzhaofangapp.utils.AppGsonUtils
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestContrachFragment
 import com.torvivik.android.xnwapp.app.base.BaseFragment
-import unnamed.nav
-import unnamed.navigateAction
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * 签约方信息: fills in the template's signers and sends the contract with its attachments.

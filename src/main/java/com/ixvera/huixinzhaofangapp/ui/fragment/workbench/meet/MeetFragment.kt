@@ -34,7 +34,7 @@ import unnamed.nr
 import unnamed.pq
 import unnamed.q20
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.vf1
+import me.hgj.jetpackmvvm.ext.nav
 
 class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(),
     TencentLocationListener {
@@ -113,7 +113,7 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.toolbar_text).text = "面访"
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).setOnClickListener {
-            vf1.b(this@MeetFragment).navigateUp()
+            nav().navigateUp()
         }
         // Also used as the retry action for the load-state view, so a retry resets the toolbar and
         // reloads the current tab.

@@ -24,7 +24,7 @@ import com.tencent.map.geolocation.TencentLocationRequest
 import unnamed.h90
 import unnamed.jr
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.vf1
+import me.hgj.jetpackmvvm.ext.nav
 
 class SigninDetailFragment : BaseFragment<RequestSigninFragment, SigninDetailFragmentBinding>(), TencentLocationListener {
     var mLocationManager: TencentLocationManager? = null
@@ -183,7 +183,7 @@ class SigninDetailFragment : BaseFragment<RequestSigninFragment, SigninDetailFra
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.toolbar_text).text = "签到"
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).setOnClickListener {
-            vf1.b(this).navigateUp()
+            nav().navigateUp()
         }
         // A missing argument becomes the text "null" here, not an empty string, because toString()
         // on a null String? gives "null".

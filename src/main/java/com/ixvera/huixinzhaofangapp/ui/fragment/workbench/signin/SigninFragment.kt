@@ -22,7 +22,8 @@ import unnamed.ir
 import unnamed.nr
 import unnamed.q20
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.vf1
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 class SigninFragment : BaseFragment<RequestSigninFragment, SigninFragmentBinding>() {
     private lateinit var loadsir:q20<Any>
@@ -38,8 +39,7 @@ class SigninFragment : BaseFragment<RequestSigninFragment, SigninFragmentBinding
         fun getSignin(id:String,name:String,bh:String,time:String,xx:String){
             // The navigation action passes the keys "id", "name", "bh", "time" and "xx" to the
             // detail screen.
-            vf1.f(
-                vf1.b(this@SigninFragment),
+            nav().navigateAction(
                 R.id.action_signinFragment_to_signinDetailFragment,
                 bundleOf(
                     "id" to id,
@@ -47,8 +47,7 @@ class SigninFragment : BaseFragment<RequestSigninFragment, SigninFragmentBinding
                     "bh" to bh,
                     "time" to time,
                     "xx" to xx
-                ),
-                0L, 4, null
+                )
             )
         }
     }
@@ -95,7 +94,7 @@ class SigninFragment : BaseFragment<RequestSigninFragment, SigninFragmentBinding
         requireView().findViewById<TextView>(R.id.toolbar_text).text="签到"
         //返回按钮
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).setOnClickListener {
-            vf1.b(this).navigateUp()
+            nav().navigateUp()
         }
         // This also runs on every retry. setOnClickListener replaces the earlier back listener
         // rather than adding another.
