@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import me.hgj.jetpackmvvm.state.ResultState
-import unnamed.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import me.hgj.jetpackmvvm.ext.parseState
 
 class DialNumberObserver(private val fragment: AnyangDetailsFragment) :

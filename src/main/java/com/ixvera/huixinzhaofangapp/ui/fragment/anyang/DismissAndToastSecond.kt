@@ -2,7 +2,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 object DismissAndToastSecond : (AppException) -> Unit {
     override fun invoke(it: AppException) {

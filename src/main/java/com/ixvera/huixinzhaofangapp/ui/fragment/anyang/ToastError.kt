@@ -1,7 +1,7 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 object ToastError : (AppException) -> Unit {
     override fun invoke(it: AppException) {

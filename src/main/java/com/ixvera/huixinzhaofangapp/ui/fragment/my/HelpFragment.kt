@@ -15,7 +15,7 @@ import unnamed.h90
 import unnamed.mr
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.nav
-import unnamed.yf1
+import me.hgj.jetpackmvvm.ext.clickNoRepeat
 
 class HelpFragment : BaseFragment<RequestMyFragment,HelpFragmentBinding>() {
 
@@ -54,7 +54,7 @@ class HelpFragment : BaseFragment<RequestMyFragment,HelpFragmentBinding>() {
 
         // The dialog is opened before the request so the observer's dismiss calls have one to
         // close. A null input field is sent as the string "null".
-        yf1.b(requireView().findViewById<TextView>(R.id.help_tjfk)) {
+        requireView().findViewById<TextView>(R.id.help_tjfk).clickNoRepeat {
             activity?.let { DialogManager.initJZZ(it) }
             mViewModel.getHelp(mr.c.getID(), requireView().findViewById<LinesEditView>(R.id.help_xiangxi).id_et_input?.text.toString())
         }

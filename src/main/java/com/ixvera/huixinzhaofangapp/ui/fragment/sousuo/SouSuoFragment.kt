@@ -31,7 +31,7 @@ import unnamed.lr
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import unnamed.yf1
+import me.hgj.jetpackmvvm.ext.clickNoRepeat
 
 class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>() {
     var popupWindow: CustomPopupWindow?=null
@@ -169,7 +169,7 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
         /**
          * 搜索按钮
          */
-        yf1.b(requireView().findViewById<LinearLayout>(R.id.sousuo_image)) {
+        requireView().findViewById<LinearLayout>(R.id.sousuo_image).clickNoRepeat {
             // This path shows no loading dialog. The result callbacks dismiss it anyway, which has
             // no visible effect when none is open.
             mViewModel.getSouSuoItem(requireView().findViewById<EditText>(R.id.sousuo_edit).text.toString(),requireView().findViewById<EditText>(R.id.sousuo_edit).text.toString(),sellOrRent.toString())

@@ -10,7 +10,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.jessyan.autosize.AutoSizeCompat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.bg1
+import me.hgj.jetpackmvvm.ext.loge
 import unnamed.c9
 import unnamed.i9
 import unnamed.kg1
@@ -56,7 +56,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         }
         // Uses the same check order as the value passed below: the first match wins, and 0 means
         // none matched.
-        bg1.e("net status : ${
+        "net status : ${
             when {
                 kg1.g(this) -> {
                     1
@@ -74,7 +74,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
                     0
                 }
             }
-        }", BaseActivity::class.java.simpleName)
+        }".loge(BaseActivity::class.java.simpleName)
         wg1.a.b(qg1(baseUrl,
             kg1.b(this) == kg1.b,
             when {

@@ -7,7 +7,7 @@ import com.torvivik.android.xnwapp.app.base.BaseActivity
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.databinding.ActivityErrorBinding
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.dg1
+import me.hgj.jetpackmvvm.ext.clickNoRepeat
 import unnamed.or
 
 /**
@@ -21,7 +21,7 @@ class ErrorActivity:BaseActivity<BaseViewModel, ActivityErrorBinding>() {
 
         val errorSendError = findViewById<Button>(R.id.errorSendError)
 
-        dg1.b(errorSendError) {
+        errorSendError.clickNoRepeat {
 
         }
     }
