@@ -4,10 +4,9 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixvera.huixinzhaofangapp.R
-import unnamed.pq
-import unnamed.vd0
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
-class DialogItemClickListener(private val clickItemListener: vd0, private val mData: List<*>) : pq{
+class DialogItemClickListener(private val clickItemListener: (Any?, Any?) -> Unit, private val mData: List<*>) : OnItemChildClickListener{
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only this child id reports a selection; other child clicks do nothing.
         if (view.id == R.id.anyang_detail_dialog_qh) {

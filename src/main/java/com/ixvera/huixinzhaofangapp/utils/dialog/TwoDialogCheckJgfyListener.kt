@@ -2,13 +2,13 @@ package com.ixvera.huixinzhaofangapp.utils.dialog
 
 import android.view.View
 import com.ixvera.huixinzhaofangapp.utils.check.RoundCheckBox
-import unnamed.ze0
+import kotlin.jvm.internal.Ref
 
 class TwoDialogCheckJgfyListener(
     private val jgfy: RoundCheckBox,
     private val tftk: RoundCheckBox,
     private val qt: RoundCheckBox,
-    private val check: ze0
+    private val check: Ref.IntRef
 ) : View.OnClickListener {
     /**
      * Radio-style choice: only jgfy ends checked, and 1 is stored rather than 3 or 6.
@@ -17,6 +17,6 @@ class TwoDialogCheckJgfyListener(
         jgfy.isChecked = true
         tftk.isChecked = false
         qt.isChecked = false
-        check.e = 1
+        check.element = 1
     }
 }

@@ -2,13 +2,13 @@ package com.ixvera.huixinzhaofangapp.utils.dialog
 
 import android.view.View
 import com.ixvera.huixinzhaofangapp.utils.check.RoundCheckBox
-import unnamed.ze0
+import kotlin.jvm.internal.Ref
 
 class TwoDialogCheckQtListener(
     private val jgfy: RoundCheckBox,
     private val tftk: RoundCheckBox,
     private val qt: RoundCheckBox,
-    private val check: ze0
+    private val check: Ref.IntRef
 ) : View.OnClickListener {
     /**
      * Radio-style choice: only qt ends checked, and 6 is stored rather than 1 or 3.
@@ -17,6 +17,6 @@ class TwoDialogCheckQtListener(
         jgfy.isChecked = false
         tftk.isChecked = false
         qt.isChecked = true
-        check.e = 6
+        check.element = 6
     }
 }

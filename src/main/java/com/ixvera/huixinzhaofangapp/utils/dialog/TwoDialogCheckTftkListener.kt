@@ -2,13 +2,13 @@ package com.ixvera.huixinzhaofangapp.utils.dialog
 
 import android.view.View
 import com.ixvera.huixinzhaofangapp.utils.check.RoundCheckBox
-import unnamed.ze0
+import kotlin.jvm.internal.Ref
 
 class TwoDialogCheckTftkListener(
     private val jgfy: RoundCheckBox,
     private val tftk: RoundCheckBox,
     private val qt: RoundCheckBox,
-    private val check: ze0
+    private val check: Ref.IntRef
 ) : View.OnClickListener {
     /**
      * Radio-style choice: only tftk ends checked, and 3 is stored rather than 1 or 6.
@@ -17,6 +17,6 @@ class TwoDialogCheckTftkListener(
         jgfy.isChecked = false
         tftk.isChecked = true
         qt.isChecked = false
-        check.e = 3
+        check.element = 3
     }
 }

@@ -3,21 +3,20 @@ package com.ixvera.huixinzhaofangapp.utils.dialog
 import android.content.Context
 import android.view.View
 import android.widget.EditText
-import unnamed.vd0
-import unnamed.ze0
+import kotlin.jvm.internal.Ref
 
 class TwoDialogConfirmListener(
-    private val clickItemListener: vd0,
-    private val check: ze0,
+    private val clickItemListener: (Any?, Any?) -> Unit,
+    private val check: Ref.IntRef,
     private val edit: EditText,
     private val context: Context
 ) : View.OnClickListener {
     /**
-     * Passes check.e and the current text to the callback before closing; initJZZ runs after
+     * Passes check.element and the current text to the callback before closing; initJZZ runs after
      * dismissal.
      */
     override fun onClick(v: View) {
-        clickItemListener.invoke(check.e, edit.text.toString())
+        clickItemListener.invoke(check.element, edit.text.toString())
         DialogManager.dismiss()
         DialogManager.initJZZ(context)
     }

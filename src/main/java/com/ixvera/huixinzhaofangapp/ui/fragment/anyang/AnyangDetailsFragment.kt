@@ -26,7 +26,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import unnamed.af0
+import kotlin.jvm.internal.Ref
 
 /**
  * 二手房详情; arguments "id" (出售房源 id) and "house_id"
@@ -140,19 +140,19 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
         mDatabind.anyangDetailFx.setOnClickListener(AnyangDetailsFragmentShareClick(this))
         //查看电话
         mDatabind.anyangCkdh.setOnClickListener {
-            val name = af0<String>()
-            name.e = ""
+            val name = Ref.ObjectRef<String>()
+            name.element = ""
             activity?.let { Mobilephone.getInfo(it, AnyangDetailsFragmentInitView3Lambda(name)) }
             DialogManager.initJZZ(requireContext())
-            mViewModel.getAnyangPhone(sellHouseId, "1", DeviceIdUtil.getDeviceId(activity), name.e)
+            mViewModel.getAnyangPhone(sellHouseId, "1", DeviceIdUtil.getDeviceId(activity), name.element)
         }
         //查看地址
         mDatabind.anyangCkdz.setOnClickListener {
-            val name = af0<String>()
-            name.e = ""
+            val name = Ref.ObjectRef<String>()
+            name.element = ""
             activity?.let { Mobilephone.getInfo(it, AnyangDetailsFragmentInitView6Lambda(name)) }
             DialogManager.initJZZ(requireContext())
-            mViewModel.getAddressTime(sellHouseId, "1", DeviceIdUtil.getDeviceId(activity), name.e)
+            mViewModel.getAddressTime(sellHouseId, "1", DeviceIdUtil.getDeviceId(activity), name.element)
         }
     }
 

@@ -9,17 +9,17 @@ import com.ixvera.huixinzhaofangapp.utils.deviceIdUtil.DeviceIdUtil
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.utils.mobilephone.Mobilephone
 
-import unnamed.af0
+import kotlin.jvm.internal.Ref
 import unnamed.mr
 
 class AnyangDetailsFragmentLoginClick(private val fragment: AnyangDetailsFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val name = af0<String>()
+        val name = Ref.ObjectRef<String>()
         // Stays empty if there is no activity or the callback has not run yet.
-        name.e = ""
+        name.element = ""
         fragment.activity?.let {
             Mobilephone.getInfo(it, {
-                name.e = it["MODEL"].toString()
+                name.element = it["MODEL"].toString()
             })
 
         }
@@ -34,7 +34,7 @@ class AnyangDetailsFragmentLoginClick(private val fragment: AnyangDetailsFragmen
                         fragment.sellHouseId,//二手房id
                         jg.toString(),
                         info,
-                        "1",DeviceIdUtil.getDeviceId(fragment.activity),name.e
+                        "1",DeviceIdUtil.getDeviceId(fragment.activity),name.element
                     )
                 }
             }

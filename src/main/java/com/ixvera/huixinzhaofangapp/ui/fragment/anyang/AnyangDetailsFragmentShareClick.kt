@@ -9,7 +9,7 @@ import com.ixvera.huixinzhaofangapp.utils.ImageUtil
 import com.ixvera.huixinzhaofangapp.utils.Picker
 import com.ixvera.huixinzhaofangapp.utils.wx.WxShareUtil
 
-import unnamed.af0
+import kotlin.jvm.internal.Ref
 import unnamed.fb1
 import unnamed.k91
 import unnamed.mr
@@ -22,13 +22,13 @@ class AnyangDetailsFragmentShareClick(private val fragment: AnyangDetailsFragmen
         // R.mipmap.xcx cover is shared instead of a download.
         if (fragment.bannerlist.size > 0 && fragment.bannerlist.get(0) != "R.mipmap.img_zhu") {
             // The holder starts null and is filled only by the job below.
-            var bitmap: af0<ByteArray?> = af0<ByteArray?>()
-            bitmap.e = null
+            var bitmap: Ref.ObjectRef<ByteArray?> = Ref.ObjectRef<ByteArray?>()
+            bitmap.element = null
             var compressResultJob = k91.b(pb1.e, null, null) {
-                bitmap.e = ImageUtil.returnBitMap(fragment.bannerlist.get(0))
+                bitmap.element = ImageUtil.returnBitMap(fragment.bannerlist.get(0))
             }
             k91.d(pa1.a(fb1.c()), null, null) {
-                // bitmap.e is read only after compressResultJob.w() returns; if the download left
+                // bitmap.element is read only after compressResultJob.w() returns; if the download left
                 // it null, the card goes without its picture.
                 compressResultJob.w()
                 fragment.activity?.let {
@@ -42,7 +42,7 @@ class AnyangDetailsFragmentShareClick(private val fragment: AnyangDetailsFragmen
                         // 小程序原始id
                         // 小程序的分页路径
                         abc,
-                        /* title = */ fragment.title, bitmap.e ?: ByteArray(0)
+                        /* title = */ fragment.title, bitmap.element ?: ByteArray(0)
                         // 小程序预览页的封面图片
                     )
                 }

@@ -8,7 +8,7 @@ import com.ixvera.huixinzhaofangapp.bean.home.HomeItemBean
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestHomeViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import unnamed.af0
+import kotlin.jvm.internal.Ref
 
 /**
  * 二手房列表: paged, narrowed by the filter popup; opened from search it shows that estate's houses.
@@ -41,8 +41,8 @@ class AnyangFragment : FilterListFragment<RequestHomeViewModel, HomeItemBean>(
 
     override fun initQY(texts: List<TextView?>, linears: List<LinearLayout?>) {
         window?.setOnDismissListener(AnyangPopupDismissListener(this))
-        val t = texts.map { af0<TextView?>().apply { e = it } }
-        val l = linears.map { af0<LinearLayout?>().apply { e = it } }
+        val t = texts.map { Ref.ObjectRef<TextView?>().apply { element = it } }
+        val l = linears.map { Ref.ObjectRef<LinearLayout?>().apply { element = it } }
         //区域: 选中第一个并弹出窗口
         requireView().findViewById<TextView>(R.id.anyang_tab_dz).setOnClickListener(
             AnyangQyShowPopupClickListener(this, t[0], t[1], t[2], t[3], t[4], l[0], l[1], l[2], l[3], l[4])

@@ -5,20 +5,20 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixvera.huixinzhaofangapp.R
-import unnamed.af0
+import kotlin.jvm.internal.Ref
 
 class AnyangQyShowPopupClickListener(
     private val fragment: AnyangFragment,
-    private val dzText: af0<TextView?>,
-    private val jgText: af0<TextView?>,
-    private val hxText: af0<TextView?>,
-    private val gdText: af0<TextView?>,
-    private val pxText: af0<TextView?>,
-    private val dzLinear: af0<LinearLayout?>,
-    private val jgLinear: af0<LinearLayout?>,
-    private val hxLinear: af0<LinearLayout?>,
-    private val gdLinear: af0<LinearLayout?>,
-    private val pxLinear: af0<LinearLayout?>
+    private val dzText: Ref.ObjectRef<TextView?>,
+    private val jgText: Ref.ObjectRef<TextView?>,
+    private val hxText: Ref.ObjectRef<TextView?>,
+    private val gdText: Ref.ObjectRef<TextView?>,
+    private val pxText: Ref.ObjectRef<TextView?>,
+    private val dzLinear: Ref.ObjectRef<LinearLayout?>,
+    private val jgLinear: Ref.ObjectRef<LinearLayout?>,
+    private val hxLinear: Ref.ObjectRef<LinearLayout?>,
+    private val gdLinear: Ref.ObjectRef<LinearLayout?>,
+    private val pxLinear: Ref.ObjectRef<LinearLayout?>
 ) : View.OnClickListener {
     /**
      * Applies the same first-tab selection as AnyangQyTabClickListener, then opens the popup and
@@ -27,17 +27,17 @@ class AnyangQyShowPopupClickListener(
     override fun onClick(v: View?) { // 选中第一个并弹出窗口
         // The !! throws a NullPointerException when the fragment has no activity, so clicks must
         // arrive while attached.
-        dzText.e?.setTextColor(fragment?.activity?.resources?.getColor(R.color.darkblue)!!)
-        jgText.e?.setTextColor(fragment?.activity?.resources?.getColor(R.color.workbench_sign)!!)
-        hxText.e?.setTextColor(fragment?.activity?.resources?.getColor(R.color.workbench_sign)!!)
-        gdText.e?.setTextColor(fragment?.activity?.resources?.getColor(R.color.workbench_sign)!!)
-        pxText.e?.setTextColor(fragment?.activity?.resources?.getColor(R.color.workbench_sign)!!)
+        dzText.element?.setTextColor(fragment?.activity?.resources?.getColor(R.color.darkblue)!!)
+        jgText.element?.setTextColor(fragment?.activity?.resources?.getColor(R.color.workbench_sign)!!)
+        hxText.element?.setTextColor(fragment?.activity?.resources?.getColor(R.color.workbench_sign)!!)
+        gdText.element?.setTextColor(fragment?.activity?.resources?.getColor(R.color.workbench_sign)!!)
+        pxText.element?.setTextColor(fragment?.activity?.resources?.getColor(R.color.workbench_sign)!!)
 
-        dzLinear.e?.visibility = View.VISIBLE
-        jgLinear.e?.visibility = View.GONE
-        hxLinear.e?.visibility = View.GONE
-        gdLinear.e?.visibility = View.GONE
-        pxLinear.e?.visibility = View.GONE
+        dzLinear.element?.visibility = View.VISIBLE
+        jgLinear.element?.visibility = View.GONE
+        hxLinear.element?.visibility = View.GONE
+        gdLinear.element?.visibility = View.GONE
+        pxLinear.element?.visibility = View.GONE
         // Anchored at the top of the fragment's view with zero offsets.
         fragment.window?.showAtLocation(fragment.view, Gravity.TOP, 0, 0)
         // Half opacity until dismissal, when AnyangPopupDismissListener restores 1 after 400 ms.

@@ -4,13 +4,12 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
 import unnamed.h90
-import unnamed.ka0
 
 /**
  * boolean成功回调
  */
-class DealBooleanResult(val outer: DealBooleanObserver):(ApiResponse<Boolean?>)-> ka0{
-    override fun invoke(data: ApiResponse<Boolean?>): ka0 {
+class DealBooleanResult(val outer: DealBooleanObserver):(ApiResponse<Boolean?>)-> Unit{
+    override fun invoke(data: ApiResponse<Boolean?>) {
         // True requests phone items; false or null closes the dialog, and only a successful
         // reply opens the details it names.
         if (data.result == true)
@@ -23,7 +22,6 @@ class DealBooleanResult(val outer: DealBooleanObserver):(ApiResponse<Boolean?>)-
             if (data.success) outer.fragment.ProxyClick().getDetails(data.resultType)
 
         }
-        return ka0.a
     }
 
 }

@@ -3,20 +3,17 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 import com.ixvera.huixinzhaofangapp.bean.deal.FollowUpBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 
-import unnamed.ka0
-
 /**
  * 成交跟进编辑回调
  */
 class DealFollowUpEdit(val outer: DealFollowUpResult,
-                       val response: ApiResponse<FollowUpBean>):(Int,String)->ka0{
+                       val response: ApiResponse<FollowUpBean>):(Int,String)->Unit{
     /**
      * Saves the first argument as a string, with the id from the response that opened the dialog.
      */
-    override fun invoke(p1: Int, p2: String): ka0 {
+    override fun invoke(p1: Int, p2: String) {
         /*保存回访*/
         outer.outer.thisRun.getSaveFollowUp(p1.toString(),response.result.id,p2)
-        return ka0.a
     }
 
 }

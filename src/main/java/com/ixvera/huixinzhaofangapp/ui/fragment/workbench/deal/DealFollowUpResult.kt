@@ -5,13 +5,12 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
 import unnamed.h90
-import unnamed.ka0
 
 /**
  * 回访
  */
-class DealFollowUpResult(val outer: DealFollowUpObserver):(ApiResponse<FollowUpBean>)-> ka0{
-    override fun invoke(data: ApiResponse<FollowUpBean>): ka0 {
+class DealFollowUpResult(val outer: DealFollowUpObserver):(ApiResponse<FollowUpBean>)-> Unit{
+    override fun invoke(data: ApiResponse<FollowUpBean>) {
         // The dialog closes before either branch, so a failed response also closes it.
         DialogManager.dismiss()
         // The follow-up dialog opens only while the fragment has an activity.
@@ -22,7 +21,6 @@ class DealFollowUpResult(val outer: DealFollowUpObserver):(ApiResponse<FollowUpB
         }else{
             h90.a(data.message)
         }
-        return ka0.a
     }
 
 }

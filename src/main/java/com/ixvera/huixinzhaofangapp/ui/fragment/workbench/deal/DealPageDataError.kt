@@ -2,16 +2,14 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 
 import me.hgj.jetpackmvvm.network.AppException
 import unnamed.ir
-import unnamed.ka0
 
 /**
  * 成交分页数据失败回调
  */
-class DealPageDataError(val outer: DealPageDataObserver):(AppException)-> ka0{
-    override fun invoke(p1: AppException): ka0 {
+class DealPageDataError(val outer: DealPageDataObserver):(AppException)-> Unit{
+    override fun invoke(p1: AppException) {
         // Every failure shows this placeholder, whatever the error.
         outer.fragment.loadsir.c(ir::class.java)
-        return ka0.a
     }
 
 }

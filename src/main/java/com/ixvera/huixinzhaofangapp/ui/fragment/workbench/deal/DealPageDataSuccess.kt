@@ -4,13 +4,12 @@ import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.customer.CustomerBean
 
 import unnamed.hr
-import unnamed.ka0
 
 /**
  * 成交分页数据成功回调
  */
-class DealPageDataSuccess(val outer: DealPageDataObserver):(BasePageDataBean<CustomerBean>)-> ka0{
-    override fun invoke(data: BasePageDataBean<CustomerBean>): ka0 {
+class DealPageDataSuccess(val outer: DealPageDataObserver):(BasePageDataBean<CustomerBean>)-> Unit{
+    override fun invoke(data: BasePageDataBean<CustomerBean>) {
         /*关闭占位页*/
         outer.fragment.loadsir.d()
         /*刷新集合*/
@@ -25,7 +24,6 @@ class DealPageDataSuccess(val outer: DealPageDataObserver):(BasePageDataBean<Cus
         }else if (outer.fragment.list.size<=0){/*数据空占位页*/
             outer.fragment.loadsir.c(hr::class.java)
         }
-        return ka0.a
     }
 
 }

@@ -31,7 +31,7 @@ import unnamed.hr
 import unnamed.ir
 import unnamed.jr
 import unnamed.nr
-import unnamed.pq
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import unnamed.q20
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.nav
@@ -90,7 +90,7 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
         requireView().findViewById<RecyclerView>(R.id.signin_recycler).layoutManager = LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.signin_recycler).adapter = meetItemRecycler
         meetItemRecycler.addChildClickViewIds(R.id.meet_item_mf)
-        meetItemRecycler.setOnItemChildClickListener(object : pq {
+        meetItemRecycler.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
