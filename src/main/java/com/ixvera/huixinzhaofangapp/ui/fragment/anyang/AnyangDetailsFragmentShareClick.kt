@@ -10,11 +10,12 @@ import com.ixvera.huixinzhaofangapp.utils.Picker
 import com.ixvera.huixinzhaofangapp.utils.wx.WxShareUtil
 
 import kotlin.jvm.internal.Ref
-import unnamed.fb1
-import unnamed.k91
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import unnamed.mr
-import unnamed.pa1
-import unnamed.pb1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 
 class AnyangDetailsFragmentShareClick(private val fragment: AnyangDetailsFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -24,13 +25,13 @@ class AnyangDetailsFragmentShareClick(private val fragment: AnyangDetailsFragmen
             // The holder starts null and is filled only by the job below.
             var bitmap: Ref.ObjectRef<ByteArray?> = Ref.ObjectRef<ByteArray?>()
             bitmap.element = null
-            var compressResultJob = k91.b(pb1.e, null, null) {
+            var compressResultJob = GlobalScope.async {
                 bitmap.element = ImageUtil.returnBitMap(fragment.bannerlist.get(0))
             }
-            k91.d(pa1.a(fb1.c()), null, null) {
-                // bitmap.element is read only after compressResultJob.w() returns; if the download left
+            CoroutineScope(Dispatchers.Main).launch {
+                // bitmap.element is read only after compressResultJob.await() returns; if the download left
                 // it null, the card goes without its picture.
-                compressResultJob.w()
+                compressResultJob.await()
                 fragment.activity?.let {
                     var util = WxShareUtil()
                     // Ids are joined without encoding, e.g. sellHouseId 12 and houseId 34 give

@@ -31,12 +31,13 @@ import java.io.File
 import java.net.URLEncoder
 import unnamed.f50
 import unnamed.h90
-import unnamed.k91
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import unnamed.kr
 import unnamed.mz
-import unnamed.pa1
-import unnamed.pb1
-import unnamed.fb1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.u50
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -378,17 +379,17 @@ class ContrachMessageFragment :
                     // Request 100 compresses each image from its own f() path; request 200
                     // compresses every image from the single imgPath resolved from the first
                     // image.
-                    val compressResultJob = k91.b(pb1.e) {
+                    val compressResultJob = GlobalScope.async {
                         if (requestCode == 100) {
                             compressAllImgs(images as ArrayList<Image>)
                         } else {
                             compressAllImgs(images as ArrayList<Image>, imgPath.toString())
                         }
                     }
-                    k91.d(pa1.a(fb1.c())) {
+                    CoroutineScope(Dispatchers.Main).launch {
                         // Waits for the compression job; only the first compressed file is used
                         // below.
-                        val files = compressResultJob.w()
+                        val files = compressResultJob.await()
                         LogHelper.getInstance()?.e(
                             "files size : ${
                                 kr.b(
