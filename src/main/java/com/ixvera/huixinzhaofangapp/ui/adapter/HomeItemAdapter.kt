@@ -8,9 +8,9 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.bean.home.HomeItemBean
 import com.ixvera.huixinzhaofangapp.utils.Picker
-import unnamed.ag
-import unnamed.dm
-import unnamed.oo
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Rows are bound with the shared home_item layout; the labels list only fills the nested recycler
@@ -22,14 +22,14 @@ class HomeItemAdapter(list: MutableList<HomeItemBean>) :BaseQuickAdapter<HomeIte
         // Keeps this holder out of the recycle pool, so a row whose labels are empty never shows
         // another house's leftover label list.
         holder.setIsRecyclable(false)
-        val options = oo.m0(dm(15))
-        val glide = ag.t(context)
-        glide.k(item.firstImgUrl)
-            .Y(R.mipmap.photo)
-            .m(R.mipmap.photo)
-            .c(options)
-            .F0(0.2f)
-            .x0(holder.getView<ImageView>(R.id.home_item_image))
+        val options = RequestOptions.bitmapTransform(RoundedCorners(15))
+        val glide = Glide.with(context)
+        glide.load(item.firstImgUrl)
+            .placeholder(R.mipmap.photo)
+            .error(R.mipmap.photo)
+            .apply(options)
+            .thumbnail(0.2f)
+            .into(holder.getView<ImageView>(R.id.home_item_image))
         holder.setText(R.id.home_item_title,item.communityName)
         // For bedroom 3, sittingRoom 2, constructionArea 89 this reads "3室 2厅/89㎡/" followed by
         // Picker.getCx(toward) and the community name.

@@ -10,9 +10,9 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.bean.renting.RentingItemBean
 import com.ixvera.huixinzhaofangapp.utils.Picker
-import unnamed.ag
-import unnamed.dm
-import unnamed.oo
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Reuses the home_item layout, so fields it has no use for are hidden rather than left blank.
@@ -23,14 +23,14 @@ class RentingItemAdapter(list: MutableList<RentingItemBean>) :BaseQuickAdapter<R
         // Keeps this holder from being reused, so hidden views and label lists never carry over to
         // another row.
         holder.setIsRecyclable(false)
-        val options = oo.m0(dm(15))
-        val glide = ag.t(context)
-        glide.k(item.firstImgUrl)
-            .Y(R.drawable.image_loader_loading)
-            .m(R.mipmap.photo)
-            .c(options)
-            .F0(0.2f)
-            .x0(holder.getView<ImageView>(R.id.home_item_image))
+        val options = RequestOptions.bitmapTransform(RoundedCorners(15))
+        val glide = Glide.with(context)
+        glide.load(item.firstImgUrl)
+            .placeholder(R.drawable.image_loader_loading)
+            .error(R.mipmap.photo)
+            .apply(options)
+            .thumbnail(0.2f)
+            .into(holder.getView<ImageView>(R.id.home_item_image))
         holder.setText(R.id.home_item_fybh,item.houseNo)
         holder.setText(R.id.home_item_title,item.houseName)
         holder.setText(R.id.home_item_message,"${item.bedroom}室 ${item.sittingRoom}厅/${item.constructionArea}㎡/${Picker.getCx(item.toward)}/${item.houseName}")

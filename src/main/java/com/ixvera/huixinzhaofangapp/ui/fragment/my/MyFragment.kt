@@ -15,7 +15,7 @@ import com.ixvera.huixinzhaofangapp.app.ext.saveToken
 import com.ixvera.huixinzhaofangapp.databinding.MyFragmentBinding
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestMyFragment
-import unnamed.ag
+import com.bumptech.glide.Glide
 import unnamed.mr
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -62,7 +62,7 @@ class MyFragment : BaseFragment<RequestMyFragment, MyFragmentBinding>() {
         // The avatar is loaded only when an image value is stored; otherwise the layout's own
         // image stays.
         if (mr.c.getImage()!=""){
-            ag.u(this).k(mr.c.getImage()).x0(requireView().findViewById<ImageView>(R.id.my_image))
+            Glide.with(this).load(mr.c.getImage()).into(requireView().findViewById<ImageView>(R.id.my_image))
         }
 
     }
