@@ -11,17 +11,18 @@ import me.jessyan.autosize.AutoSizeCompat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import me.hgj.jetpackmvvm.ext.loge
-import unnamed.c9
-import unnamed.i9
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import unnamed.kg1
 import unnamed.mr
 import unnamed.og1
 import unnamed.qg1
-import unnamed.r8
 import unnamed.wg1
 
 abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM,DB>() {
-    private var dialog: r8? = null
+    private var dialog: MaterialDialog? = null
 
     abstract override fun layoutId(): Int
 
@@ -125,15 +126,15 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         // The dialog and its tip text are set up only on the first call; later calls show it again
         // with the first message.
         if (dialog == null) {
-            dialog = r8(this)
+            dialog = MaterialDialog(this)
                 .apply {
-                    b(true)
-                    a(false)
+                    cancelable(true)
+                    cancelOnTouchOutside(false)
                 }
-            c9.b(dialog!!,
+            dialog!!.customView(
                 R.layout.layout_custom_progress_dialog_view)
-            i9.a(dialog!!, this)
-            c9.c(dialog!!)?.let { it ->
+            dialog!!.lifecycleOwner(this)
+            dialog!!.getCustomView()?.let { it ->
                 val loadingTV = it.findViewById<TextView>(R.id.loading_tips)
                 loadingTV.text = message
             }
