@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.BaseApp
 import unnamed.c00
 import unnamed.h90
-import unnamed.hr
-import unnamed.ir
-import unnamed.o20
-import unnamed.r20
+import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
+import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
+import com.kingja.loadsir.callback.SuccessCallback
+import com.kingja.loadsir.core.LoadSir
 import unnamed.zh1
 import kotlin.properties.Delegates
 
@@ -35,12 +35,12 @@ class App: BaseApp() {
         // needs MMKV or requests straight after the call may run first.
         CoroutineScope(Dispatchers.Main).launch {
             //          初始化界面状态回调
-            val builder = r20.b()
-            builder.a(LoadingCallback())
-            builder.a(ir())
-            builder.a(hr())
-            builder.e(o20::class.java)
-            builder.b()
+            val builder = LoadSir.beginBuilder()
+            builder.addCallback(LoadingCallback())
+            builder.addCallback(ErrorCallback())
+            builder.addCallback(EmptyCallback())
+            builder.setDefaultCallback(SuccessCallback::class.java)
+            builder.commit()
 
             //          MMKV 初始化
             MMKV.k(this@App.applicationContext.filesDir.absolutePath + "/mmkv")

@@ -5,8 +5,8 @@ import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.home.HomeItemBean
 import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.f50
-import unnamed.hr
-import unnamed.ir
+import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
+import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**
@@ -16,7 +16,7 @@ internal class AnyangInitDataObserver(private val fragment: AnyangFragment) :
     Observer<ResultState<BasePageDataBean<HomeItemBean>>> {
     override fun onChanged(resultstate: ResultState<BasePageDataBean<HomeItemBean>>) {
         fragment.parseState(resultstate, { data ->
-            fragment.loadsir.d()
+            fragment.loadsir.showSuccess()
             // Because of ?., the message string is only built when a() returns non-null.
             f50.c.a()?.d("myanyang---------$data")
 
@@ -31,12 +31,12 @@ internal class AnyangInitDataObserver(private val fragment: AnyangFragment) :
                 // nothing loaded so far: show the empty state
                 if (fragment.list.size <= 0) {
                     // A later empty page leaves the items already shown in place.
-                    fragment.loadsir.c(hr::class.java)
+                    fragment.loadsir.showCallback(EmptyCallback::class.java)
                 }
             }
         }, {
             // The failure state is shown even when earlier pages are already in the list.
-            fragment.loadsir.c(ir::class.java)
+            fragment.loadsir.showCallback(ErrorCallback::class.java)
         })
     }
 

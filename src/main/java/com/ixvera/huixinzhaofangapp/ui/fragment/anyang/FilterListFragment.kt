@@ -21,8 +21,7 @@ import com.ixvera.huixinzhaofangapp.ui.adapter.*
 import com.ixvera.huixinzhaofangapp.utils.RecyclerViewDebounceUtils
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestHomeViewModel
 import me.hgj.jetpackmvvm.ext.nav
-import unnamed.nr
-import unnamed.q20
+import com.kingja.loadsir.core.LoadService
 
 /**
  * 二手房与租房列表共用: paged list of rows [T] narrowed by the filter popup (anyang_poupw_qy). Each screen
@@ -45,7 +44,7 @@ abstract class FilterListFragment<VM : RequestHomeViewModel, T>(
     px: () -> AnyangDialogPXAdapter
 ) : BaseFragment<VM, AnyangFragmentBinding>() {
 
-    lateinit var loadsir: q20<Any>
+    lateinit var loadsir: LoadService<Any>
     var list = mutableListOf<T>()
     //区域 (一级) 与商圈 (二级)
     var arealist = mutableListOf<AnyangDialogArdeaBean>()
@@ -119,7 +118,7 @@ abstract class FilterListFragment<VM : RequestHomeViewModel, T>(
             }
         })
         //初始化 loadsir, 点击重试时同首次加载: 列表从第一页, 及区域与商圈
-        loadsir = nr.a(recyclerView) {
+        loadsir = loadSirRegister(recyclerView) {
             lazyLoadData()
         }
         initPopupwindow()

@@ -3,8 +3,8 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.renting
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.renting.RentingItemBean
-import unnamed.hr
-import unnamed.ir
+import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
+import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -17,7 +17,7 @@ class RentingFragmentInitDataLambda2(private val fragment: RentingFragment) : Ob
     override fun onChanged(resultState: ResultState<BasePageDataBean<RentingItemBean>>) {
         // 拿到泛型里的 data
         fragment.parseState(resultState, {
-            fragment.loadsir.d()
+            fragment.loadsir.showSuccess()
             if (it.detail != null && it.detail.size > 0) {
                 fragment.list.addAll(it.detail)
                 fragment.rentingItemAdapter.setNewInstance(fragment.list)
@@ -28,12 +28,12 @@ class RentingFragmentInitDataLambda2(private val fragment: RentingFragment) : Ob
                 // shown only when nothing has loaded yet.
                 if (fragment.list.size <= 0) {
                     // 当为空
-                    fragment.loadsir.c(hr::class.java)
+                    fragment.loadsir.showCallback(EmptyCallback::class.java)
                 }
             }
         }, {
             // Runs when the request fails.
-            fragment.loadsir.c(ir::class.java)
+            fragment.loadsir.showCallback(ErrorCallback::class.java)
         })
     }
 }

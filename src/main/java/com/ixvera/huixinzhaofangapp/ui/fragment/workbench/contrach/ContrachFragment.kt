@@ -17,8 +17,7 @@ import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestContrachFragment
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import unnamed.nr
-import unnamed.q20
+import com.kingja.loadsir.core.LoadService
 
 /**
  * 线上签约列表: filtered by status, contract number and send dates, ten a page.
@@ -27,7 +26,7 @@ class ContrachFragment : BaseFragment<RequestContrachFragment, ContrachFragmentB
     //合同适配器
     val templateItemAdapter by lazy(ContrachTemplateItemAdapterProvider)
     //加载管理器对象
-    lateinit var loadsir: q20<Any>
+    lateinit var loadsir: LoadService<Any>
     //数据集合
     var list = mutableListOf<ContrachBean>()
     //状态
@@ -49,7 +48,7 @@ class ContrachFragment : BaseFragment<RequestContrachFragment, ContrachFragmentB
     override fun layoutId() = R.layout.contrach_fragment
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = nr.a(requireView().findViewById<RecyclerView>(R.id.contrach_recycler)) {
+        loadsir = loadSirRegister(requireView().findViewById<RecyclerView>(R.id.contrach_recycler)) {
             lazyLoadData()
         }
         // A view built again (back from a details screen) shows the filters still in force
@@ -103,7 +102,7 @@ class ContrachFragment : BaseFragment<RequestContrachFragment, ContrachFragmentB
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).setOnClickListener {
             nav().navigateUp()
         }
-        loadsir.c(LoadingCallback::class.java)
+        loadsir.showCallback(LoadingCallback::class.java)
         getFirstPage()
     }
 

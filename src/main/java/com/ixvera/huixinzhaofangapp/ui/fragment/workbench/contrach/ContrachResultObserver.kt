@@ -5,8 +5,8 @@ import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.contrach.ContrachBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.hr
-import unnamed.ir
+import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
+import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**
@@ -18,7 +18,7 @@ internal class ContrachResultObserver(private val fragment: ContrachFragment) :
     override fun onChanged(resultstate: ResultState<ApiResponse<BasePageDataBean<ContrachBean>>>) {
         fragment.parseState(resultstate,
             {
-                fragment.loadsir.d()
+                fragment.loadsir.showSuccess()
                 if (it.success) {
                     // A null or empty page adds nothing; rows from earlier pages stay shown.
                     if (it.result.detail != null && it.result.detail.size > 0) {
@@ -26,14 +26,14 @@ internal class ContrachResultObserver(private val fragment: ContrachFragment) :
                         fragment.templateItemAdapter.setNewInstance(fragment.list)
                         fragment.templateItemAdapter.notifyDataSetChanged()
                     } else {
-                        // hr is shown only when no page has produced rows yet.
+                        // EmptyCallback is shown only when no page has produced rows yet.
                         if (fragment.list.size <= 0) {
-                            fragment.loadsir.c(hr::class.java)
+                            fragment.loadsir.showCallback(EmptyCallback::class.java)
                         }
 
                     }
                 }
             },
-            { fragment.loadsir.c(ir::class.java) })
+            { fragment.loadsir.showCallback(ErrorCallback::class.java) })
     }
 }

@@ -17,8 +17,7 @@ import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import unnamed.q20
-import unnamed.nr
+import com.kingja.loadsir.core.LoadService
 
 /**
  * The agent's customers of one side ([buyRent] "1" buy, "2" rent), by state (有效/无效/已成交), sort
@@ -31,7 +30,7 @@ abstract class CustomerListFragment(
 ) : BaseFragment<RequestWorkbenchFragment, DealFragmentBinding>() {
     abstract val dealAdapter: DealAdapter
     val list = mutableListOf<CustomerBean>()
-    lateinit var loadsir: q20<Any>
+    lateinit var loadsir: LoadService<Any>
     /** 查看电话的客户 id */
     var id_2 = ""
     /** 客户状态: "1" 有效, "2" 无效, "3" 已成交 */
@@ -46,7 +45,7 @@ abstract class CustomerListFragment(
         requireView().findViewById<TextView>(R.id.deal_qgkh).text = title
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).visibility = View.VISIBLE
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).setOnClickListener { nav().navigateUp() }
-        loadsir = nr.a(requireView().findViewById<RecyclerView>(R.id.deal_recycler)) { lazyLoadData() }
+        loadsir = loadSirRegister(requireView().findViewById<RecyclerView>(R.id.deal_recycler)) { lazyLoadData() }
         requireView().findViewById<RecyclerView>(R.id.deal_recycler).layoutManager = LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.deal_recycler).adapter = dealAdapter
         dealAdapter.setOnItemClickListener { _, _, position -> ProxyClick().getDetails(list[position].id) }

@@ -1,7 +1,7 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.ir
+import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
 
 /**
  * 成交分页数据失败回调
@@ -9,7 +9,7 @@ import unnamed.ir
 class DealPageDataError(val outer: DealPageDataObserver):(AppException)-> Unit{
     override fun invoke(p1: AppException) {
         // Every failure shows this placeholder, whatever the error.
-        outer.fragment.loadsir.c(ir::class.java)
+        outer.fragment.loadsir.showCallback(ErrorCallback::class.java)
     }
 
 }

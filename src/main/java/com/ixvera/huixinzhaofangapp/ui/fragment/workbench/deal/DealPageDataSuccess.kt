@@ -3,7 +3,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.customer.CustomerBean
 
-import unnamed.hr
+import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
 
 /**
  * 成交分页数据成功回调
@@ -11,7 +11,7 @@ import unnamed.hr
 class DealPageDataSuccess(val outer: DealPageDataObserver):(BasePageDataBean<CustomerBean>)-> Unit{
     override fun invoke(data: BasePageDataBean<CustomerBean>) {
         /*关闭占位页*/
-        outer.fragment.loadsir.d()
+        outer.fragment.loadsir.showSuccess()
         /*刷新集合*/
         outer.fragment.list.clear()
         // The list was just cleared, so whenever this check fails the list is empty and the else
@@ -22,7 +22,7 @@ class DealPageDataSuccess(val outer: DealPageDataObserver):(BasePageDataBean<Cus
             outer.fragment.dealAdapter.setNewInstance(outer.fragment.list)
             outer.fragment.dealAdapter.notifyDataSetChanged()
         }else if (outer.fragment.list.size<=0){/*数据空占位页*/
-            outer.fragment.loadsir.c(hr::class.java)
+            outer.fragment.loadsir.showCallback(EmptyCallback::class.java)
         }
     }
 

@@ -3,14 +3,14 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.customer.CustomerBean
 
-import unnamed.hr
+import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
 
 internal class LeaseFragmentInitDataPageHandler(
     val observer: LeaseFragmentInitDataObserver
 ) : (BasePageDataBean<CustomerBean>) -> Unit {
     override fun invoke(data: BasePageDataBean<CustomerBean>) {
         //成功
-        observer.owner.loadsir.d()
+        observer.owner.loadsir.showSuccess()
         // The list is cleared before the page is checked, so a null or empty detail still drops
         // the rows shown before.
         observer.owner.list.clear()
@@ -23,7 +23,7 @@ internal class LeaseFragmentInitDataPageHandler(
             observer.owner.dealAdapter.notifyDataSetChanged()
         } else {
             if (observer.owner.list.size <= 0) {
-                observer.owner.loadsir.c(hr::class.java)
+                observer.owner.loadsir.showCallback(EmptyCallback::class.java)
             }
         }
     }

@@ -27,12 +27,11 @@ import com.tencent.map.geolocation.TencentLocationRequest
 import java.util.ArrayList
 import me.hgj.jetpackmvvm.network.AppException
 import unnamed.h90
-import unnamed.hr
-import unnamed.ir
+import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
+import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
 import unnamed.jr
-import unnamed.nr
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import unnamed.q20
+import com.kingja.loadsir.core.LoadService
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.nav
 
@@ -47,7 +46,7 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
     var lon = ""
     var address = ""
     var list = mutableListOf<MeetBean>()
-    private lateinit var loadsir: q20<Any>
+    private lateinit var loadsir: LoadService<Any>
     override fun layoutId(): Int = R.layout.meet_fragment
     private val permsGPS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -57,7 +56,7 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
      */
     override fun initView(savedInstanceState: Bundle?) {
         //初始化 loadsir
-        loadsir = nr.a(requireView().findViewById<RecyclerView>(R.id.signin_recycler)) {
+        loadsir = loadSirRegister(requireView().findViewById<RecyclerView>(R.id.signin_recycler)) {
             //    点击重试时触发的操作
             lazyLoadData()
         }
@@ -178,7 +177,7 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
         mViewModel.getMeetItemData().observe(viewLifecycleOwner, Observer { resultState ->
             //转换data类型
             parseState(resultState, { data: List<MeetBean> ->
-                loadsir.d()
+                loadsir.showSuccess()
                 // On an empty result only the empty state is shown. list is not cleared, so it
                 // still holds the previous page.
                 if (data.size > 0) {
@@ -190,11 +189,11 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
                     meetItemRecycler.setNewInstance(list)
                     meetItemRecycler.notifyDataSetChanged()
                 } else {
-                    loadsir.c(hr::class.java)
+                    loadsir.showCallback(EmptyCallback::class.java)
                 }
             }, { _: AppException ->
                 //展示具体的错误信息
-                loadsir.c(ir::class.java)
+                loadsir.showCallback(ErrorCallback::class.java)
             })
         })
 

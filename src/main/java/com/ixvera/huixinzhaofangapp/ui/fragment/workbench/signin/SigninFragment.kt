@@ -17,16 +17,15 @@ import com.ixvera.huixinzhaofangapp.ui.adapter.SigninZFQDItemRecycler
 import com.ixvera.huixinzhaofangapp.utils.RecyclerViewDebounceUtils
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestSigninFragment
 
-import unnamed.hr
-import unnamed.ir
-import unnamed.nr
-import unnamed.q20
+import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
+import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
+import com.kingja.loadsir.core.LoadService
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
 class SigninFragment : BaseFragment<RequestSigninFragment, SigninFragmentBinding>() {
-    private lateinit var loadsir:q20<Any>
+    private lateinit var loadsir:LoadService<Any>
     //签到客户项适配器
     val signinZFQDItemRecycler by lazy { SigninZFQDItemRecycler(arrayListOf()) }
 
@@ -56,7 +55,7 @@ class SigninFragment : BaseFragment<RequestSigninFragment, SigninFragmentBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         //在列表上注册loadsir，重试时重新加载数据
-        loadsir=nr.a(requireView().findViewById(R.id.signin_recycler)){lazyLoadData()}
+        loadsir=loadSirRegister(requireView().findViewById(R.id.signin_recycler)){lazyLoadData()}
         requireView().findViewById<TextView>(R.id.ll_empty_cs).visibility=View.GONE
         //租房签到的点击事件
         requireView().findViewById<TextView>(R.id.signin_zfqd).setOnClickListener {
@@ -108,7 +107,7 @@ class SigninFragment : BaseFragment<RequestSigninFragment, SigninFragmentBinding
        // Tied to viewLifecycleOwner, so results stop arriving once the view is destroyed.
        mViewModel.getSigninzfqdItemData().observe(viewLifecycleOwner){resultState->
            parseState(resultState,{data: List<SigninZFQDItemBean> ->
-               loadsir.d()
+               loadsir.showSuccess()
                if (data.size>0){
                    // `list` is refilled in place and handed back to the adapter, so the click
                    // handler and the adapter share one list.
@@ -118,10 +117,10 @@ class SigninFragment : BaseFragment<RequestSigninFragment, SigninFragmentBinding
                    signinZFQDItemRecycler.notifyDataSetChanged()
                }else{
                    // An empty result leaves `list` and the adapter data unchanged.
-                   loadsir.c(hr::class.java)
+                   loadsir.showCallback(EmptyCallback::class.java)
                }
            },{
-            loadsir.c(ir::class.java)
+            loadsir.showCallback(ErrorCallback::class.java)
            })
        }
     }
