@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.BaseApp
-import unnamed.c00
+import com.hjq.http.EasyConfig
 import unnamed.h90
 import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
 import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
-import unnamed.zh1
+import okhttp3.OkHttpClient
 import kotlin.properties.Delegates
 
 class App: BaseApp() {
@@ -46,11 +46,11 @@ class App: BaseApp() {
             MMKV.k(this@App.applicationContext.filesDir.absolutePath + "/mmkv")
 
             //          网络请求组件初始化
-            val requestConfig = c00.r(zh1.b().b())
-            requestConfig.q(RequestServer())
-            requestConfig.n(RequestHandler(this@App.applicationContext as Application))
-            requestConfig.p(1)
-            requestConfig.l()
+            val requestConfig = EasyConfig.with(OkHttpClient.Builder().build())
+            requestConfig.setServer(RequestServer())
+            requestConfig.setHandler(RequestHandler(this@App.applicationContext as Application))
+            requestConfig.setRetryCount(1)
+            requestConfig.into()
         }
     }
 

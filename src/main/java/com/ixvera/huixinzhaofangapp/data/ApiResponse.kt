@@ -1,9 +1,9 @@
 package com.ixvera.huixinzhaofangapp.data
 
-import unnamed.gg1
+import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
- * Maps the server envelope onto gg1: errorType serves as the code and result as the data.
+ * Maps the server envelope onto BaseResponse: errorType serves as the code and result as the data.
  */
 data class ApiResponse<T>(
 
@@ -13,7 +13,7 @@ data class ApiResponse<T>(
     val message:String,
     val resultType:String,
     val result2:String
-):gg1<T>(){
+):BaseResponse<T>(){
     override fun getResponseCode(): Int =errorType
 
     override fun getResponseData(): T=result

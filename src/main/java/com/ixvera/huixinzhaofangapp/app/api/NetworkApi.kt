@@ -2,19 +2,19 @@ package com.ixvera.huixinzhaofangapp.app.api
 
 import com.ixvera.huixinzhaofangapp.app.App
 import com.ixvera.huixinzhaofangapp.utils.token.AddCookiesInterceptor
-import unnamed.eh1
-import unnamed.fg1
-import unnamed.gx
-import unnamed.hg1
-import unnamed.hn1
-import unnamed.lg1
-import unnamed.mn1
+import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import me.hgj.jetpackmvvm.network.BaseNetworkApi
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.pg1
-import unnamed.zh1
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-class NetworkApi : fg1() {
+class NetworkApi : BaseNetworkApi() {
     companion object {
         val instance: NetworkApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             NetworkApi()
@@ -24,32 +24,32 @@ class NetworkApi : fg1() {
         }
     }
 
-    override fun setHttpClientBuilder(builder: zh1.b): zh1.b {
+    override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         //设置缓存
-        builder.c(
-            eh1(
+        builder.cache(
+            Cache(
                 File(App.instance.cacheDir, "cxk_cache"),
                 10 * 1024 * 1024L
             )
         )
         //添加cookie 存储
-        builder.a(AddCookiesInterceptor(App.instance))
-        builder.a(lg1())
+        builder.addInterceptor(AddCookiesInterceptor(App.instance))
+        builder.addInterceptor(HttpLoggingInterceptor())
 
         val headerInterceptor = pg1()
-        builder.a(headerInterceptor)
+        builder.addInterceptor(headerInterceptor)
 
         //设置超时
-        builder.d(5, TimeUnit.SECONDS)
-        builder.e(5, TimeUnit.SECONDS)
-        builder.f(5, TimeUnit.SECONDS)
+        builder.connectTimeout(5, TimeUnit.SECONDS)
+        builder.readTimeout(5, TimeUnit.SECONDS)
+        builder.writeTimeout(5, TimeUnit.SECONDS)
 
         return builder
     }
 
-    override fun setRetrofitBuilder(builder: hn1.b): hn1.b {
-        builder.b(mn1.g(gx().b()))
-        builder.a(hg1.a_3.a())
+    override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
+        builder.addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
         return builder
     }
 }

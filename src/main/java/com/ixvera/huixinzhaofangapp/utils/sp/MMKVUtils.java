@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.fx;
+import com.google.gson.Gson;
 
 /**
  * A list is stored flat: key+"size" holds the count and key+"0" up to key+(count-1) each hold one
@@ -35,7 +35,7 @@ public class MMKVUtils {
                 try {
                     // t is only used for its runtime class, so it must be non-null even though its
                     // value is ignored.
-                    arrlists.add((T) new fx().i(mmkv.getString(key + i, null), t.getClass()));
+                    arrlists.add((T) new Gson().fromJson(mmkv.getString(key + i, null), t.getClass()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -76,9 +76,9 @@ public class MMKVUtils {
             for (int i = 0; i < list.size(); i++) {
                 //在保存前先删除旧数据，再清除之前的数据
                 mmkv.remove(key + i);
-                mmkv.remove(new fx().r(list.get(i)));
+                mmkv.remove(new Gson().toJson(list.get(i)));
                 //保存单个数据，key记录保存的数据位置，get时用得到
-                mmkv.putString(key + i, new fx().r(list.get(i)));
+                mmkv.putString(key + i, new Gson().toJson(list.get(i)));
             }
         }
         return mmkv.commit();

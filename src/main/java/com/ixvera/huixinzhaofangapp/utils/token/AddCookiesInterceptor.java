@@ -6,17 +6,17 @@ import com.ixvera.huixinzhaofangapp.utils.Picker;
 
 import java.io.IOException;
 
-import unnamed.ci1;
-import unnamed.ei1;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.mr;
-import unnamed.wh1;
 
 /**
  * 添加header
  *
  */
 
-public class AddCookiesInterceptor  implements wh1{
+public class AddCookiesInterceptor  implements Interceptor {
     private Context context;
 
     public AddCookiesInterceptor(Context context) {
@@ -25,17 +25,17 @@ public class AddCookiesInterceptor  implements wh1{
     }
 
     @Override
-    public ei1 intercept(wh1.a chain) throws IOException {
-        ci1.a builder = chain.b().h();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // A token header is added to every request, empty when nothing is stored.
-        builder.a("token", mr.c.c("token",""));
+        builder.header("token", mr.c.c("token",""));
         Picker picker = Picker.INSTANCE;
         // data is attached to one request only: the flag is cleared right away, so later requests
         // go without it until it is set again.
         if(picker.getMyboolean()){
-            builder.a("data", picker.getMydata());
+            builder.header("data", picker.getMydata());
             picker.setMyboolean(false);
         }
-        return chain.d(builder.b());
+        return chain.proceed(builder.build());
     }
 }
