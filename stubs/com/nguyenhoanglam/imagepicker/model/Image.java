@@ -1,4 +1,4 @@
-// Stands in for ImagePicker's Image (com.nguyenhoanglam.imagepicker): a picked image; e() name, f() path, l() uri.
+// Stands in for ImagePicker's Image (com.nguyenhoanglam.imagepicker): a picked image.
 package com.nguyenhoanglam.imagepicker.model;
 
 import android.net.Uri;
@@ -14,15 +14,15 @@ public class Image {
         this.uri = uri;
     }
 
-    public String e() {
+    public String getName() {
         return name;
     }
 
-    public String f() {
+    public String getPath() {
         return path;
     }
 
-    public Uri l() {
+    public Uri getUri() {
         return uri;
     }
 }

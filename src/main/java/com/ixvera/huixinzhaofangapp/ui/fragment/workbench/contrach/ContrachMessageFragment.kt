@@ -38,7 +38,7 @@ import unnamed.mz
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
-import unnamed.u50
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import unnamed.xg1
@@ -263,27 +263,27 @@ class ContrachMessageFragment :
 
 
     /**
-     * The request codes 100 and 200 given to i() are the ones onActivityResult branches on.
+     * The request codes 100 and 200 given to setRequestCode() are the ones onActivityResult branches on.
      */
     override fun onClick(whichButton: Int) {
         when (whichButton) {
             100 -> {
-                val builder = u50.a.b(this)
-                builder.e(false)
-                builder.f("照片库")
-                builder.j(Config.CREATOR.b())
-                builder.d("Image Picker")
-                builder.h(true)
-                builder.k(true)
-                builder.g(1)
-                builder.i(100)
-                builder.l()
+                val builder = ImagePicker.with(this)
+                builder.setFolderMode(false)
+                builder.setFolderTitle("照片库")
+                builder.setRootDirectoryName(Config.ROOT_DIR_DCIM)
+                builder.setDirectoryName("Image Picker")
+                builder.setMultipleMode(true)
+                builder.setShowNumberIndicator(true)
+                builder.setMaxSize(1)
+                builder.setRequestCode(100)
+                builder.start()
             }
             200 -> {
-                val builder = u50.a.b(this)
-                builder.i(200)
-                builder.c(true)
-                builder.l()
+                val builder = ImagePicker.with(this)
+                builder.setRequestCode(200)
+                builder.setCameraOnly(true)
+                builder.start()
             }
             else -> {
                 f50.c.a()?.d("111")
@@ -325,13 +325,13 @@ class ContrachMessageFragment :
         val files = mutableListOf<File>()
         files.clear()
         for (image in list) {
-            zg1.a("原始图片 路径：${image.f()}")
+            zg1.a("原始图片 路径：${image.path}")
             // The encoded name becomes a single path segment under the app's external files dir,
             // e.g. "a b.jpg" becomes "a+b.jpg". Two images with the same name write to the same
             // file.
-            val fileName = URLEncoder.encode(image.e(), "UTF-8")
+            val fileName = URLEncoder.encode(image.name, "UTF-8")
             val compress =
-                bitmapCompress(fileName, image.f())
+                bitmapCompress(fileName, image.path)
             zg1.b("压缩图片 路径：{0}", compress)
             val file = File(compress)
             files.add(file)
@@ -349,7 +349,7 @@ class ContrachMessageFragment :
             // Only imagepath is compressed, once per image in the list, each time under that
             // image's own encoded name.
             zg1.a("原始图片 路径：${imagepath}")
-            val fileName = URLEncoder.encode(image.e(), "UTF-8")
+            val fileName = URLEncoder.encode(image.name, "UTF-8")
             val compress =
                 bitmapCompress(fileName, imagepath)
             zg1.b("压缩图片 路径：{0}", compress)
@@ -365,16 +365,16 @@ class ContrachMessageFragment :
             100, 200 -> {
                 /**
                  *  选取返回Image集合*/
-                images = u50.a.a(data)
-                // Throws if u50.a.a returns null, for example when the picker is cancelled with no
+                images = ImagePicker.getImages(data)
+                // Throws if ImagePicker.getImages returns null, for example when the picker is cancelled with no
                 // data.
                 if (images?.size!! > 0) {
                     // A path ending in ".jpg" is used as is; any other path is replaced by the
-                    // result of xg1.a.a on the first image's l(), and a null result throws.
-                    val imgPath: String? = if (images?.get(0)?.f()?.endsWith(".jpg")!!) {
-                        images?.get(0)?.f()
+                    // result of xg1.a.a on the first image's uri, and a null result throws.
+                    val imgPath: String? = if (images?.get(0)?.path?.endsWith(".jpg")!!) {
+                        images?.get(0)?.path
                     } else {
-                        xg1.a.a(requireContext(), images?.get(0)?.l())!!
+                        xg1.a.a(requireContext(), images?.get(0)?.uri)!!
                     }
                     // Request 100 compresses each image from its own f() path; request 200
                     // compresses every image from the single imgPath resolved from the first
@@ -405,7 +405,7 @@ class ContrachMessageFragment :
                              * 图片转Base64*/
                             val base64 = ImageBase64.imageToBase64(files[0].toString())
                                 .toString().replace(" ", "")
-                            val imagestring = images?.get(0)?.e()
+                            val imagestring = images?.get(0)?.name
                             // The image extension is swapped for ".pdf", e.g. "photo.png" becomes
                             // "photo.pdf". The match is case-sensitive, so "IMG.JPG" falls to the
                             // last branch and becomes "IMG.JPG.pdf". replace() swaps every
