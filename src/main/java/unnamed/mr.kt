@@ -15,8 +15,8 @@ class mr private constructor() {
 
     private val kv: MMKV
         get() {
-            MMKV.k(App.instance.filesDir.absolutePath + "/mmkv")
-            return MMKV.h()
+            MMKV.initialize(App.instance.filesDir.absolutePath + "/mmkv")
+            return MMKV.defaultMMKV()
         }
 
     fun c(key: String, default: String): String = kv.decodeString(key, default) ?: default

@@ -1,5 +1,5 @@
 // Stands in for MMKV (com.tencent.mmkv), whose native code can't load on a JVM: a typed key-value store kept in
-// memory and written to <rootDir>/mmkv.default (a Properties file) on every change. k = initialize, h = defaultMMKV.
+// memory and written to <rootDir>/mmkv.default (a Properties file) on every change.
 package com.tencent.mmkv;
 
 import java.io.File;
@@ -28,8 +28,8 @@ public class MMKV {
         }
     }
 
-    /** initialize(rootDir): returns the root directory. */
-    public static synchronized String k(String dir) {
+    /** Returns the root directory. */
+    public static synchronized String initialize(String dir) {
         new File(dir).mkdirs();
         if (!dir.equals(rootDir)) {
             rootDir = dir;
@@ -38,8 +38,7 @@ public class MMKV {
         return rootDir;
     }
 
-    /** defaultMMKV() */
-    public static synchronized MMKV h() {
+    public static synchronized MMKV defaultMMKV() {
         if (rootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }

@@ -43,7 +43,7 @@ class App: BaseApp() {
             builder.commit()
 
             //          MMKV 初始化
-            MMKV.k(this@App.applicationContext.filesDir.absolutePath + "/mmkv")
+            MMKV.initialize(this@App.applicationContext.filesDir.absolutePath + "/mmkv")
 
             //          网络请求组件初始化
             val requestConfig = EasyConfig.with(OkHttpClient.Builder().build())

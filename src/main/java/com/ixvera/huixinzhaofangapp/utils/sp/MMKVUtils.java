@@ -24,7 +24,7 @@ public class MMKVUtils {
      * @return
      */
     public static <T> ArrayList<T> getArray(Context mContext,String key,T t) {
-        MMKV mmkv = MMKV.h();
+        MMKV mmkv = MMKV.defaultMMKV();
         ArrayList<T> arrlists = new ArrayList<T>();
 
         int size = mmkv.getInt(key + "size", 0);
@@ -52,7 +52,7 @@ public class MMKVUtils {
      * @return
      */
     public static <T> Boolean setArray(Context context, List<T> list, String key ) {
-        MMKV mmkv = MMKV.h();
+        MMKV mmkv = MMKV.defaultMMKV();
         //当保存的list为空时，将保存的list尺寸大小设置记为0
 
         if (list == null || list.size() == 0) {
