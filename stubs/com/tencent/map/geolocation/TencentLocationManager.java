@@ -14,13 +14,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.tencent.location.qimei.g.NetworkChangeReceiver;
+import com.tencent.location.qimei.g.NetworkUtil;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.l80;
 
 public final class TencentLocationManager {
     private static TencentLocationManager instance;
@@ -38,7 +38,7 @@ public final class TencentLocationManager {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (app != registeredWith) {
             registeredWith = app;
-            l80.init(app);
+            NetworkUtil.init(app);
             IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
             if (Build.VERSION.SDK_INT >= 33) {
                 app.registerReceiver(new NetworkChangeReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);

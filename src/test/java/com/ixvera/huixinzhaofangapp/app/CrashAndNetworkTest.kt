@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.k80
+import com.tencent.location.qimei.g.NetworkListener
 
 /** The error screen and the network-status pieces, as the app joins them. */
 class CrashAndNetworkTest : AppTestBase() {
@@ -40,9 +40,9 @@ class CrashAndNetworkTest : AppTestBase() {
         main.findViewById<TextView>(R.id.workbench_mf).performClick()
         waitUntil { true }
         val heard = mutableListOf<String>()
-        val listener = object : k80 {
-            override fun a() { synchronized(heard) { heard.add("available") } }
-            override fun b() { synchronized(heard) { heard.add("unavailable") } }
+        val listener = object : NetworkListener {
+            override fun onAvailable() { synchronized(heard) { heard.add("available") } }
+            override fun onUnavailable() { synchronized(heard) { heard.add("unavailable") } }
         }
         NetworkChangeReceiver.listeners.add(listener)
         try {

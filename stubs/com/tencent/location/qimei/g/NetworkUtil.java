@@ -1,15 +1,15 @@
-// Stands in for a renamed Tencent location SDK class: network checks over the ConnectivityManager of the context
+// Stands in for a Tencent location SDK class: network checks over the ConnectivityManager of the context
 // the SDK keeps (set by TencentLocationManager.getInstance).
-package unnamed;
+package com.tencent.location.qimei.g;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public final class l80 {
+public final class NetworkUtil {
     private static volatile Context context;
 
-    private l80() {
+    private NetworkUtil() {
     }
 
     public static void init(Context appContext) {
@@ -18,7 +18,7 @@ public final class l80 {
 
     /** Whether a network is connected; false while the SDK holds no context. */
     @SuppressWarnings("deprecation")
-    public static boolean b() {
+    public static boolean isNetworkAvailable() {
         Context c = context;
         if (c == null) {
             return false;

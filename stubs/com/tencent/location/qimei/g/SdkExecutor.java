@@ -1,25 +1,25 @@
-// Stands in for a renamed Tencent location SDK class: its single background executor.
-package unnamed;
+// Stands in for a Tencent location SDK class: its single background executor.
+package com.tencent.location.qimei.g;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class f80 {
-    private static final f80 INSTANCE = new f80();
+public final class SdkExecutor {
+    private static final SdkExecutor INSTANCE = new SdkExecutor();
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "tencent-location-sdk");
         thread.setDaemon(true);
         return thread;
     });
 
-    private f80() {
+    private SdkExecutor() {
     }
 
-    public static f80 a() {
+    public static SdkExecutor getInstance() {
         return INSTANCE;
     }
 
-    public void b(Runnable task) {
+    public void execute(Runnable task) {
         executor.execute(task);
     }
 }
