@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 import java.nio.file.Path
 
 /**
@@ -72,15 +72,15 @@ abstract class AppTestBase {
 
     /** What the launch screen and the login leave behind: consent, the app set up, a logged-in user. */
     fun loginAs(user: String = "agent01", password: String = "123456") {
-        mr.c.saveYSXY("1")
+        KvStore.instance.saveYSXY("1")
         App.instance.initMyonCreate()
         val answer = runBlocking { HttpRequestManger.instance.getLogin(user, password, "test-device", "robolectric") }
         check(answer.success) { answer.message }
-        mr.c.saveToken(answer.result.token)
-        mr.c.saveID(answer.result.id)
-        mr.c.saveName(answer.result.name)
-        mr.c.saveIphone(answer.result.phone)
-        mr.c.saveImage(answer.result.image)
+        KvStore.instance.saveToken(answer.result.token)
+        KvStore.instance.saveID(answer.result.id)
+        KvStore.instance.saveName(answer.result.name)
+        KvStore.instance.saveIphone(answer.result.phone)
+        KvStore.instance.saveImage(answer.result.image)
     }
 
     /** Logs in and opens the main screen ([main]); returns its navigation controller. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.BaseApp
 import com.hjq.http.EasyConfig
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
 import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
 import com.kingja.loadsir.callback.SuccessCallback
@@ -30,7 +30,7 @@ class App: BaseApp() {
         }
     }
     fun initMyonCreate() {
-        h90.c(this, false, true)
+        ToastHelper.init(this, false, true)
         // Setup runs in a launched coroutine, so it finishes after this method returns; code that
         // needs MMKV or requests straight after the call may run first.
         CoroutineScope(Dispatchers.Main).launch {

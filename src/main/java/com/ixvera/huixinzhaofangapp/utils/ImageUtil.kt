@@ -14,7 +14,7 @@ import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
-import unnamed.zg1
+import com.ixvera.huixinzhaofangapp.utils.log.LogUtil
 
 object ImageUtil {
 
@@ -144,7 +144,7 @@ object ImageUtil {
             return null
         }
 
-        zg1.a("saveBitmap 压缩文件后路径 : ${f.absolutePath}")
+        LogUtil.d("saveBitmap 压缩文件后路径 : ${f.absolutePath}")
         return f.getAbsolutePath()
 
     }

@@ -23,8 +23,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
 
-import unnamed.f50
-import unnamed.i50
+import com.ixvera.huixinzhaofangapp.utils.log.LogHelper
 
 /**
  * Formats are built without a Locale, so they use the device's default locale and time zone.
@@ -170,7 +169,7 @@ object Picker {
         val simpleDateFormat = SimpleDateFormat("HH:mm:ss")
         val date = Date()
         val currentTime = simpleDateFormat.format(date)
-        f50.c.a()?.d("当前时间----------$currentTime")
+        LogHelper.getInstance()?.d("当前时间----------$currentTime")
         return currentTime
     }
 
@@ -178,7 +177,7 @@ object Picker {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val date = Date()
         val currentTime = simpleDateFormat.format(date)
-        f50.c.a()?.d("当前时间----------$currentTime")
+        LogHelper.getInstance()?.d("当前时间----------$currentTime")
         return currentTime
     }
 
@@ -505,10 +504,10 @@ object Picker {
      * @param text 提示
      */
     fun getUtilIf(activity: Activity, str: String, text: String): Boolean {
-        // str is a non-null String, so both checks reduce to an empty test. Empty input is passed
-        // to i50.b.d with text and returns false.
+        // str is a non-null String, so both checks reduce to an empty test. Empty input shows text
+        // as a toast over activity and returns false.
         if (str.isNullOrEmpty() || str.equals("")) { //文字为空提示
-            i50.b.d(activity, text)
+            ToastHelper.show(text, activity)
             return false
         }
         return true

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 /** The request layer as the screens use it: the stored token goes with every request. */
 class RequestLayerTest : AppTestBase() {
@@ -20,7 +20,7 @@ class RequestLayerTest : AppTestBase() {
         assertTrue(page.message, page.success)
         assertTrue(page.result.detail.isNotEmpty())
 
-        mr.c.saveToken("")
+        KvStore.instance.saveToken("")
         val refused = runBlocking { getHomeItem("1", "5") }
         assertFalse(refused.success)
         assertEquals("账号异常,请重新登录", refused.message)

@@ -10,7 +10,6 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.pg1
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -36,7 +35,7 @@ class NetworkApi : BaseNetworkApi() {
         builder.addInterceptor(AddCookiesInterceptor(App.instance))
         builder.addInterceptor(HttpLoggingInterceptor())
 
-        val headerInterceptor = pg1()
+        val headerInterceptor = HeaderInterceptor()
         builder.addInterceptor(headerInterceptor)
 
         //设置超时

@@ -1,103 +1,103 @@
 package com.ixvera.huixinzhaofangapp.app.ext
 
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 /**
  * 存储手机号
  */
-fun mr.getIphone():String{
-    return this.c("iphone","")
+fun KvStore.getIphone():String{
+    return this.getString("iphone","")
 }
 
 
-fun mr.saveIphone(name:String){
-    this.d("iphone",name)
+fun KvStore.saveIphone(name:String){
+    this.putString("iphone",name)
 }
 
 /**
  * 存储用户名
  */
-fun mr.getName():String{
-    return this.c("name","")
+fun KvStore.getName():String{
+    return this.getString("name","")
 
 }
-fun mr.saveName(name:String){
-    this.d("name",name)
+fun KvStore.saveName(name:String){
+    this.putString("name",name)
 }
 
 /**
  * 存储用户Id
  */
-fun mr.getID():String{
-    return this.c("id","")
+fun KvStore.getID():String{
+    return this.getString("id","")
 
 }
-fun mr.saveID(token:String){
-    this.d("id",token)
+fun KvStore.saveID(token:String){
+    this.putString("id",token)
 }
 
 /**
  * 存储用户头像
  */
-fun mr.getImage():String{
-    return this.c("image","")
+fun KvStore.getImage():String{
+    return this.getString("image","")
 
 }
-fun mr.saveImage(token:String){
-    this.d("image",token)
+fun KvStore.saveImage(token:String){
+    this.putString("image",token)
 }
 
 /**
  * 存储用户密码
  */
-fun mr.getPassword():String{
-    return this.c("Password","")
+fun KvStore.getPassword():String{
+    return this.getString("Password","")
 
 }
-fun mr.savePassword(name:String){
-    this.d("Password",name)
+fun KvStore.savePassword(name:String){
+    this.putString("Password",name)
 }
 
 /**
  * 存储tOKEN
  */
-fun mr.getToken():String{
-    return this.c("token","")
+fun KvStore.getToken():String{
+    return this.getString("token","")
 
 }
-fun mr.saveToken(token:String){
-    this.d("token",token)
+fun KvStore.saveToken(token:String){
+    this.putString("token",token)
 }
 
 /**
  * 存储设备号
  */
-fun mr.getDEVICEID():String{
-    return this.c("DEVICEID","")
+fun KvStore.getDEVICEID():String{
+    return this.getString("DEVICEID","")
 
 }
-fun mr.saveDEVICEID(token:String){
-    this.d("DEVICEID",token)
+fun KvStore.saveDEVICEID(token:String){
+    this.putString("DEVICEID",token)
 }
 
 /**
  * 存储隐私协议
  */
-fun mr.getYSXY():String{
-    return this.c("ysxy","")
+fun KvStore.getYSXY():String{
+    return this.getString("ysxy","")
 
 }
-fun mr.saveYSXY(token:String){
-    this.d("ysxy",token)
+fun KvStore.saveYSXY(token:String){
+    this.putString("ysxy",token)
 }
 
 /**
  * 存储搜索历史
  */
-fun mr.getSouSuo():String{
-    return this.c("sousuo","")
+fun KvStore.getSouSuo():String{
+    return this.getString("sousuo","")
 
 }
-fun mr.saveSouSuo(sousuo:String){
-    this.d("sousuo",sousuo)
+fun KvStore.saveSouSuo(sousuo:String){
+    this.putString("sousuo",sousuo)
 }

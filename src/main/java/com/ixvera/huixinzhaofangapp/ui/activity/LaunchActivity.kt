@@ -11,7 +11,7 @@ import com.ixvera.huixinzhaofangapp.databinding.ActivityLaunchBinding
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.torvivik.android.xnwapp.app.base.BaseActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 /**
  * 启动页: asks for the privacy consent once, then opens the main screen, or the login when no one is
@@ -22,11 +22,11 @@ class LaunchActivity : BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
     override fun layoutId() = R.layout.activity_launch
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (mr.c.getYSXY() == "1") {
+        if (KvStore.instance.getYSXY() == "1") {
             goOn()
         } else {
             DialogManager.initYSXY(this, { finish() }, {
-                mr.c.saveYSXY("1")
+                KvStore.instance.saveYSXY("1")
                 goOn()
             })
         }
@@ -34,7 +34,7 @@ class LaunchActivity : BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
 
     private fun goOn() {
         App.instance.initMyonCreate()
-        val next = if (mr.c.getToken().isEmpty()) LoginActivity::class.java else MainActivity::class.java
+        val next = if (KvStore.instance.getToken().isEmpty()) LoginActivity::class.java else MainActivity::class.java
         startActivity(Intent(this, next))
         finish()
     }

@@ -18,8 +18,8 @@ import com.ixvera.huixinzhaofangapp.utils.mobilephone.Mobilephone
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestLoginViewModel
 import com.torvivik.android.xnwapp.app.base.BaseActivity
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.h90
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 /**
  * 登录
@@ -35,7 +35,7 @@ class LoginActivity : BaseActivity<RequestLoginViewModel, ActivityLoginBinding>(
             val name = findViewById<EditText>(R.id.login_name).text.toString().trim()
             password = findViewById<EditText>(R.id.login_password).text.toString()
             if (name.isEmpty() || password.isEmpty()) {
-                h90.a("请输入账号和密码")
+                ToastHelper.showError("请输入账号和密码")
                 return@setOnClickListener
             }
             deviceId = DeviceIdUtil.getDeviceId(this)
@@ -49,7 +49,7 @@ class LoginActivity : BaseActivity<RequestLoginViewModel, ActivityLoginBinding>(
         mViewModel.loginData.observe(this) { state ->
             parseState(state, {
                 if (it.success) {
-                    with(mr.c) {
+                    with(KvStore.instance) {
                         saveToken(it.result.token)
                         saveName(it.result.name)
                         saveID(it.result.id)
@@ -61,9 +61,9 @@ class LoginActivity : BaseActivity<RequestLoginViewModel, ActivityLoginBinding>(
                     startActivity(Intent(this, MainActivity::class.java))
                     finish()
                 } else {
-                    h90.a(it.message)
+                    ToastHelper.showError(it.message)
                 }
-            }, { h90.g(it.errorMsg) })
+            }, { ToastHelper.showErrorInfo(it.errorMsg) })
         }
     }
 }

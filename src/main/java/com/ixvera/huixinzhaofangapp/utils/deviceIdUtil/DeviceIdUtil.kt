@@ -4,7 +4,7 @@ import android.app.Activity
 import android.provider.Settings
 import com.ixvera.huixinzhaofangapp.app.ext.getDEVICEID
 import com.ixvera.huixinzhaofangapp.app.ext.saveDEVICEID
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 import java.util.UUID
 
 /**
@@ -14,7 +14,7 @@ object DeviceIdUtil {
     fun getDeviceId(activity: Activity?): String {
         val androidId = activity?.let { Settings.Secure.getString(it.contentResolver, Settings.Secure.ANDROID_ID) }
         if (!androidId.isNullOrEmpty()) return androidId
-        if (mr.c.getDEVICEID().isEmpty()) mr.c.saveDEVICEID(UUID.randomUUID().toString())
-        return mr.c.getDEVICEID()
+        if (KvStore.instance.getDEVICEID().isEmpty()) KvStore.instance.saveDEVICEID(UUID.randomUUID().toString())
+        return KvStore.instance.getDEVICEID()
     }
 }

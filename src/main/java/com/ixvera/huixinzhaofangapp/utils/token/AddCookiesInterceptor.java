@@ -9,7 +9,7 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import unnamed.mr;
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore;
 
 /**
  * 添加header
@@ -28,7 +28,7 @@ public class AddCookiesInterceptor  implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
         // A token header is added to every request, empty when nothing is stored.
-        builder.header("token", mr.c.c("token",""));
+        builder.header("token", KvStore.instance.getString("token",""));
         Picker picker = Picker.INSTANCE;
         // data is attached to one request only: the flag is cleared right away, so later requests
         // go without it until it is set again.

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 /** The app's start: privacy consent, log in, the main screen with its tabs. */
 class StartTest : AppTestBase() {
@@ -41,7 +41,7 @@ class StartTest : AppTestBase() {
 
         logIn(login, "wrong")
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertTrue(mr.c.getToken().isEmpty())
+        assertTrue(KvStore.instance.getToken().isEmpty())
 
         logIn(login, "123456")
         waitUntil { login.isFinishing }
@@ -50,7 +50,7 @@ class StartTest : AppTestBase() {
         listOf(R.id.main_home to "首页", R.id.main_workbench to "工作台", R.id.main_my to "我的").forEach { (id, label) ->
             assertEquals(label, main.findViewById<TextView>(id).text)
         }
-        assertTrue(mr.c.getToken().isNotEmpty())
+        assertTrue(KvStore.instance.getToken().isNotEmpty())
 
         // A later start skips the consent and the login.
         Robolectric.buildActivity(LaunchActivity::class.java).setup()

@@ -1,13 +1,13 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Holds no state, so this one shared instance serves every caller.
  */
 object AnyangDetailsFragmentInitDataLambda : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        h90.g(it.errorMsg)
+        ToastHelper.showErrorInfo(it.errorMsg)
     }
 }

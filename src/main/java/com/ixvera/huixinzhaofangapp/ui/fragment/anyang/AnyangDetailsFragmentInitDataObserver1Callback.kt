@@ -4,7 +4,7 @@ import android.content.Intent
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 class AnyangDetailsFragmentInitDataObserver1Callback(private val observer:AnyangDetailsFragmentInitDataObserver1):Function1<ApiResponse<Boolean>,Unit> {
     override fun invoke(data: ApiResponse<Boolean>) {
@@ -17,7 +17,7 @@ class AnyangDetailsFragmentInitDataObserver1Callback(private val observer:Anyang
                 observer.fragment.mViewModel.getAnyangPhoneItem(observer.fragment.sellHouseId,"1",observer.fragment.houseId)
 
             } else {
-                h90.g(data.message)
+                ToastHelper.showErrorInfo(data.message)
                 // resultType "1" opens the sale details, anything else the rental details
                 if(data.resultType=="1"){
                     observer.fragment.ProxyClick().getAnyangDetails(data.result2,observer.fragment.houseId, "")
@@ -34,7 +34,7 @@ class AnyangDetailsFragmentInitDataObserver1Callback(private val observer:Anyang
                 observer.fragment.startActivity(Intent(observer.fragment.activity, LoginActivity::class.java));
                 observer.fragment.activity?.finish()
             }else{
-                h90.a(data.message)
+                ToastHelper.showError(data.message)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 class AnyangDetailsFragmentInitDataObserver2Callback(private val observer:AnyangDetailsFragmentInitDataObserver2): Function1<ApiResponse<String>,Unit>{
     override fun invoke(data: ApiResponse<String>) {
@@ -18,7 +18,7 @@ class AnyangDetailsFragmentInitDataObserver2Callback(private val observer:Anyang
                 observer.fragment.activity?.finish()
             }else{
                 // Shows a fixed text here, not the server message.
-                h90.a("查看次数受限！")
+                ToastHelper.showError("查看次数受限！")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Unlike the other callbacks, this one never dismisses DialogManager.
@@ -19,7 +19,7 @@ class AnyangDetailsFragmentInitDataObserver3Callback(private val observer:String
                         observer.fragment.unit, observer.fragment.roomNo)
             }
         } else {
-            h90.a("无法查看地址！")
+            ToastHelper.showError("无法查看地址！")
         }
     }
 }

@@ -10,7 +10,7 @@ import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.utils.mobilephone.Mobilephone
 
 import kotlin.jvm.internal.Ref
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 class AnyangDetailsFragmentLoginClick(private val fragment: AnyangDetailsFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -24,7 +24,7 @@ class AnyangDetailsFragmentLoginClick(private val fragment: AnyangDetailsFragmen
 
         }
             // An empty token means no login, so the login screen opens and no dialog is shown.
-            if(mr.c.getToken() == ""){
+            if(KvStore.instance.getToken() == ""){
                 fragment.startActivity(Intent(fragment.activity, LoginActivity::class.java))
             }else{
                 // The model is read when the dialog confirms, not at click time.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 
@@ -36,7 +36,7 @@ class AnyangDetailsFragmentShareClick(private val fragment: AnyangDetailsFragmen
                     var util = WxShareUtil()
                     // Ids are joined without encoding, e.g. sellHouseId 12 and houseId 34 give
                     // "pages/second/second?id=12&house_id=34&emp_id=<id>".
-                    var abc = "pages/second/second?id=" + fragment.sellHouseId + "&house_id=" + fragment.houseId + "&emp_id=" + "${mr.c.getID()}"
+                    var abc = "pages/second/second?id=" + fragment.sellHouseId + "&house_id=" + fragment.houseId + "&emp_id=" + "${KvStore.instance.getID()}"
                     util.wxAppletShare(
                         it, "www.baidu.com",//H5页面的地址
                         "YOUR_MINI_PROGRAM_ID",
@@ -53,7 +53,7 @@ class AnyangDetailsFragmentShareClick(private val fragment: AnyangDetailsFragmen
             val bitmap = BitmapFactory.decodeResource(fragment.resources, R.mipmap.xcx)
             fragment.activity?.let {
                 var util = WxShareUtil()
-                var abc = "pages/second/second?id=" + fragment.sellHouseId + "&house_id=" + fragment.houseId + "&emp_id=" + "${mr.c.getID()}"
+                var abc = "pages/second/second?id=" + fragment.sellHouseId + "&house_id=" + fragment.houseId + "&emp_id=" + "${KvStore.instance.getID()}"
                 util.wxAppletShare(
                     it, "www.baidu.com", //H5页面的地址
                     "YOUR_MINI_PROGRAM_ID",

@@ -7,7 +7,7 @@ import com.ixvera.huixinzhaofangapp.bean.anyang.HouseAdvantage
 import com.ixvera.huixinzhaofangapp.utils.Picker
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.jr
+import com.ixvera.huixinzhaofangapp.utils.PermissionHelper
 import me.hgj.jetpackmvvm.state.ResultState
 
 class AnyangDetailsObserver(private val fragment: AnyangDetailsFragment) :
@@ -84,7 +84,7 @@ class AnyangDetailsObserver(private val fragment: AnyangDetailsFragment) :
                 dz = resp.areaName + resp.houseName
                 title = resp.houseName
                 // initDT reads dz, so dz must be assigned first.
-                jr.a.a(fragment, permsGPS) {
+                PermissionHelper.request(fragment, permsGPS) {
                     initDT(dz)
                 }
                 if (resp.vr_mid != null) {

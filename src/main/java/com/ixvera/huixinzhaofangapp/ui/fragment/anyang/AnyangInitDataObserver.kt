@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.base.BasePageDataBean
 import com.ixvera.huixinzhaofangapp.bean.home.HomeItemBean
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.f50
+import com.ixvera.huixinzhaofangapp.utils.log.LogHelper
 import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
 import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
 import me.hgj.jetpackmvvm.state.ResultState
@@ -17,8 +17,8 @@ internal class AnyangInitDataObserver(private val fragment: AnyangFragment) :
     override fun onChanged(resultstate: ResultState<BasePageDataBean<HomeItemBean>>) {
         fragment.parseState(resultstate, { data ->
             fragment.loadsir.showSuccess()
-            // Because of ?., the message string is only built when a() returns non-null.
-            f50.c.a()?.d("myanyang---------$data")
+            // Because of ?., the message string is only built when getInstance() returns non-null.
+            LogHelper.getInstance()?.d("myanyang---------$data")
 
             // A null or empty page adds nothing.
             if (data.detail != null && data.detail.size > 0) {

@@ -10,7 +10,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.torvivik.android.xnwapp.app.base.BaseFragment
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * 周边配套 of the sale, rental and estate details: a tab searches its word around the estate
@@ -27,7 +27,7 @@ class CircumSearch(
             tabs.forEach { it.setTextColor(tab.context.getColor(if (it == tab) R.color.darkblue else R.color.workbench_sign)) }
             adapter.setList(null)
             val at = position()
-            if (at == null) h90.a("小区位置未知，暂无周边")
+            if (at == null) ToastHelper.showError("小区位置未知，暂无周边")
             else fragment.mViewModel.getCircum(tab.text.toString(), "nearby(${at.latitude},${at.longitude},$RADIUS)")
         }
     }
@@ -35,10 +35,10 @@ class CircumSearch(
     override fun onChanged(state: ResultState<SearchBean>) {
         fragment.parseState(state, {
             adapter.setList(it.data)
-            if (it.status != 0) h90.a(it.message) else if (it.data.isEmpty()) h90.a("附近暂无")
+            if (it.status != 0) ToastHelper.showError(it.message) else if (it.data.isEmpty()) ToastHelper.showError("附近暂无")
         }, {
             adapter.setList(null)
-            h90.a(it.errorMsg)
+            ToastHelper.showError(it.errorMsg)
         })
     }
 

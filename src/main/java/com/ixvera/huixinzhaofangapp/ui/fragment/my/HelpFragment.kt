@@ -11,8 +11,8 @@ import com.ixvera.huixinzhaofangapp.databinding.HelpFragmentBinding
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.utils.edittext.LinesEditView
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestMyFragment
-import unnamed.h90
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.clickNoRepeat
@@ -35,14 +35,14 @@ class HelpFragment : BaseFragment<RequestMyFragment,HelpFragmentBinding>() {
                 // The input is cleared only on success, so a rejected submission keeps the user's
                 // text for another try.
                 if(it.success){
-                    h90.f("提交成功！")
+                    ToastHelper.showSuccess("提交成功！")
                     requireView().findViewById<LinesEditView>(R.id.help_xiangxi).id_et_input?.setText("")
                 }else{
-                    h90.a(it.message)
+                    ToastHelper.showError(it.message)
                 }
             },{
                 DialogManager.dismiss()
-                h90.g(it.errorMsg)
+                ToastHelper.showErrorInfo(it.errorMsg)
             })
         }
 
@@ -56,7 +56,7 @@ class HelpFragment : BaseFragment<RequestMyFragment,HelpFragmentBinding>() {
         // close. A null input field is sent as the string "null".
         requireView().findViewById<TextView>(R.id.help_tjfk).clickNoRepeat {
             activity?.let { DialogManager.initJZZ(it) }
-            mViewModel.getHelp(mr.c.getID(), requireView().findViewById<LinesEditView>(R.id.help_xiangxi).id_et_input?.text.toString())
+            mViewModel.getHelp(KvStore.instance.getID(), requireView().findViewById<LinesEditView>(R.id.help_xiangxi).id_et_input?.text.toString())
         }
 
     }

@@ -16,7 +16,7 @@ import com.ixvera.huixinzhaofangapp.databinding.MyFragmentBinding
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestMyFragment
 import com.bumptech.glide.Glide
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
@@ -33,10 +33,10 @@ class MyFragment : BaseFragment<RequestMyFragment, MyFragmentBinding>() {
         // Name and phone are filled only when a token is stored. The phone must have at least 11
         // characters or substring throws; e.g. 12345678901 shows as 123****8901, hiding the fourth
         // to seventh characters.
-        if (mr.c.getToken()!=""){
-            requireView().findViewById<TextView>(R.id.my_name).setText(mr.c.getName())
+        if (KvStore.instance.getToken()!=""){
+            requireView().findViewById<TextView>(R.id.my_name).setText(KvStore.instance.getName())
             // Phone number shown with its middle digits masked
-            requireView().findViewById<TextView>(R.id.my_dh).setText(mr.c.getIphone().substring(0,3)+"****"+mr.c.getIphone().substring(7,11))
+            requireView().findViewById<TextView>(R.id.my_dh).setText(KvStore.instance.getIphone().substring(0,3)+"****"+KvStore.instance.getIphone().substring(7,11))
 
         }
 
@@ -48,7 +48,7 @@ class MyFragment : BaseFragment<RequestMyFragment, MyFragmentBinding>() {
         // Finishing the host activity after starting the login screen keeps Back from returning
         // here.
         requireView().findViewById<TextView>(R.id.my_tcdl).setOnClickListener {
-            mr.c.saveToken("")
+            KvStore.instance.saveToken("")
             startActivity(Intent(getActivity(), LoginActivity::class.java))
             activity?.finish()
         }
@@ -61,8 +61,8 @@ class MyFragment : BaseFragment<RequestMyFragment, MyFragmentBinding>() {
 
         // The avatar is loaded only when an image value is stored; otherwise the layout's own
         // image stays.
-        if (mr.c.getImage()!=""){
-            Glide.with(this).load(mr.c.getImage()).into(requireView().findViewById<ImageView>(R.id.my_image))
+        if (KvStore.instance.getImage()!=""){
+            Glide.with(this).load(KvStore.instance.getImage()).into(requireView().findViewById<ImageView>(R.id.my_image))
         }
 
     }

@@ -3,7 +3,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.renting
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -17,7 +17,7 @@ class AddressDialogObserver(private val fragment: RentingDetailsFragment) : Obse
                     DialogManager.initDialogAddress(activity, fragment.builder,fragment.unit, fragment.roomNo)
                 }
             } else {
-                h90.a("无法查看地址")
+                ToastHelper.showError("无法查看地址")
             }
         })
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -23,7 +23,7 @@ class ApiBooleanObserver(
                 if (data.result) {
                     fragment.requestHomeViewModel.getAnyangPhoneItem(fragment.sellHouseId, "2", fragment.houseId)
                 } else {
-                    h90.a(data.message)
+                    ToastHelper.showError(data.message)
                     // resultType "1" selects the Anyang details request; any other value selects
                     // the renting details.
                     if (data.resultType == "1") {
@@ -45,7 +45,7 @@ class ApiBooleanObserver(
                     )
                     fragment.activity?.finish()
                 } else {
-                    h90.a(data.message)
+                    ToastHelper.showError(data.message)
                 }
             }
         }, {

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -14,7 +14,7 @@ class DialNumberObserver(private val fragment: RentingDetailsFragment) : Observe
         fragment.parseState(resultState, {
             // A failed response only shows its message and never opens the dialer.
             if (!it.success) {
-                h90.a(it.message)
+                ToastHelper.showError(it.message)
             } else {
                 if (it.success) {
                     // ACTION_DIAL only fills the number into the dialer; the user still places the

@@ -3,7 +3,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.renting
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.ToastUtil
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Closes the shared progress dialog before showing the error message as a toast.
@@ -11,6 +11,6 @@ import unnamed.ToastUtil
 internal object DismissAndToastError : Lambda<Unit>(1), (AppException) -> Unit {
     override fun invoke(error: AppException) {
         DialogManager.dismiss()
-        ToastUtil.show(error.errorMsg)
+        ToastHelper.showErrorInfo(error.errorMsg)
     }
 }

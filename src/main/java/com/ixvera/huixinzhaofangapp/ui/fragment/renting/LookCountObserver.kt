@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -24,7 +24,7 @@ class LookCountObserver(private val fragment: RentingDetailsFragment) : Observer
                     fragment.startActivity(Intent(fragment.activity, LoginActivity::class.java))
                     fragment.activity?.finish()
                 } else {
-                    h90.g("查看次数受限！")
+                    ToastHelper.showErrorInfo("查看次数受限！")
                 }
 
             }

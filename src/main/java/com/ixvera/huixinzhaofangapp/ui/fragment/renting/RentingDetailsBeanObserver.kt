@@ -6,7 +6,7 @@ import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.bean.renting.RentingDetailsBean
 import com.ixvera.huixinzhaofangapp.utils.Picker
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.jr
+import com.ixvera.huixinzhaofangapp.utils.PermissionHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -128,7 +128,7 @@ class RentingDetailsBeanObserver(
             // permsGPS.
             fragment.dz = data.areaName + data.houseName
             fragment.title = data.houseName
-            jr.a.a(
+            PermissionHelper.request(
                 fragment, fragment.permsGPS
             ) {
                 fragment.initDT(

@@ -7,7 +7,7 @@ import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.deviceIdUtil.DeviceIdUtil
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.utils.mobilephone.Mobilephone
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 class RentingDetailsFragmentInitView5(private val fragment: RentingDetailsFragment) : View.OnClickListener {
     override fun onClick(it: View?) {
@@ -18,7 +18,7 @@ class RentingDetailsFragmentInitView5(private val fragment: RentingDetailsFragme
             Mobilephone.getInfo(it) { model = "${it["MODEL"]}" }
         }
         // An empty token means the user is not logged in, so open login instead of the dialog.
-        if (mr.c.getToken() == "") {
+        if (KvStore.instance.getToken() == "") {
             fragment.startActivity(Intent(fragment.activity, LoginActivity::class.java))
         } else {
             DialogManager.initDialogTwo(fragment.requireContext()) { lb, edit ->

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.SpKeys
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 /**
  * Shares the listing as a WeChat mini program card, using a banner image or the bundled cover as
@@ -39,7 +39,7 @@ internal class ShareClickListener(private val fragment: RentingDetailsFragment) 
                         activity,
                         "www.baidu.com",
                         "MINI_PROGRAM_ORIGINAL_ID",
-                        "pages/rent/rent?id=${fragment.sellHouseId}&house_id=${fragment.houseId}&emp_id=${SpKeys.ID.getID(
+                        "pages/rent/rent?id=${fragment.sellHouseId}&house_id=${fragment.houseId}&emp_id=${KvStore.instance.getID(
                         )}",
                         fragment.title,
                         bytes ?: ByteArray(0) // a failed download: the card goes without its picture
@@ -55,7 +55,7 @@ internal class ShareClickListener(private val fragment: RentingDetailsFragment) 
                     activity,
                     "www.baidu.com",
                     "MINI_PROGRAM_ORIGINAL_ID",
-                    "pages/rent/rent?id=${fragment.sellHouseId}&house_id=${fragment.houseId}&emp_id=${SpKeys.ID.getID(
+                    "pages/rent/rent?id=${fragment.sellHouseId}&house_id=${fragment.houseId}&emp_id=${KvStore.instance.getID(
                     )}",
                     fragment.title,
                     Picker.Bitmap2Bytes(bitmap)

@@ -9,7 +9,7 @@ import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import me.hgj.jetpackmvvm.state.ResultState
 
 internal class SubmitResultObserver(private val fragment: RentingDetailsFragment) : Observer<ResultState<ApiResponse<String>>> {
@@ -20,14 +20,14 @@ internal class SubmitResultObserver(private val fragment: RentingDetailsFragment
                 DialogManager.dismiss()
                 // The dialog is dismissed before branching, so it closes whichever branch runs.
                 if (response.success) {
-                    h90.f("提交成功！")
+                    ToastHelper.showSuccess("提交成功！")
                 } else if (response.message == "账号异常,请重新登录") {
                     // Only this exact message text leads to login, and the current activity is
                     // finished so Back does not return here.
                     fragment.startActivity(Intent(fragment.activity, LoginActivity::class.java))
                     fragment.activity?.finish()
                 } else {
-                    h90.a(response.message)
+                    ToastHelper.showError(response.message)
                 }
             },
             DismissAndToastError2

@@ -2,13 +2,13 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.renting
 
 import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.ToastUtil
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Shows the error as a toast without touching any open dialog.
  */
 internal object ToastError : Lambda<Unit>(1), (AppException) -> Unit {
     override fun invoke(e: AppException) {
-        ToastUtil.show(e.errorMsg)
+        ToastHelper.showErrorInfo(e.errorMsg)
     }
 }

@@ -26,8 +26,8 @@ import com.ixvera.huixinzhaofangapp.utils.sp.MMKVUtils
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestHomeViewModel
 import java.util.ArrayList
 import java.util.Collections
-import unnamed.h90
-import unnamed.lr
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
+import com.ixvera.huixinzhaofangapp.utils.Picker
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -108,7 +108,7 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
                         requireView().findViewById<TextView>(R.id.sousuo_text).visibility=View.VISIBLE
                     }
                     // An empty result falls back to the history view and also shows this message.
-                    h90.g("无效房源！")
+                    ToastHelper.showErrorInfo("无效房源！")
                 }
 
             }, {
@@ -116,7 +116,7 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
                 DialogManager.dismiss()
                 // On failure only the dialog is dismissed and the error message is shown. The
                 // visible panels stay as they were.
-                h90.g(it.errorMsg)
+                ToastHelper.showErrorInfo(it.errorMsg)
 
             })
 
@@ -272,7 +272,7 @@ class SouSuoFragment : BaseFragment<RequestHomeViewModel, SousuoFragmentBinding>
                 }else if(page == "renting"){//租房
                     ProxyClick().getRenting(list[position].houseName,list[position].houseNo.toString())
                 }
-                activity?.let { lr.a.a(it) }
+                activity?.let { Picker.hideSoftKeyboard(it) }
                 // Reload from the cache so the history adapter shows exactly what was persisted.
                 sousuolist = MMKVUtils.getArray(activity,"sousuo",SouSuoBean("","","","","","","","",sellOrRent.toString()))
                 anyangTimeItemAdapter.setNewInstance(sousuolist)

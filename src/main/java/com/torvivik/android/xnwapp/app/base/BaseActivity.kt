@@ -15,11 +15,11 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import unnamed.kg1
-import unnamed.mr
-import unnamed.og1
-import unnamed.qg1
-import unnamed.wg1
+import com.ixvera.huixinzhaofangapp.utils.NetworkUtil
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
+import com.ixvera.huixinzhaofangapp.app.event.GetNetworkEvent
+import com.ixvera.huixinzhaofangapp.app.event.NetworkStatusEvent
+import com.ixvera.huixinzhaofangapp.utils.EventBusUtil
 
 abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM,DB>() {
     private var dialog: MaterialDialog? = null
@@ -38,20 +38,20 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      * onCreate and onDestroy) arrive here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    fun getNetworkStatus(getNetworkEvent: og1) {
-        var baseUrl = getNetworkEvent.a()
+    fun getNetworkStatus(getNetworkEvent: GetNetworkEvent) {
+        var baseUrl = getNetworkEvent.url
         // Only this save path gets the stored coordinates appended, and only when both are
         // non-empty, e.g. "…saveInspectPunchInfo?lon=113.2&lat=23.1&isContains=false".
         if (baseUrl.contains("inspect/inspectorPunchInfo/saveInspectPunchInfo")) {
-            val lon = mr.c.c("lon", "")
-            val lat = mr.c.c("lat", "")
+            val lon = KvStore.instance.getString("lon", "")
+            val lat = KvStore.instance.getString("lat", "")
 
             //需要获取用户当前的经纬度
             if (lon.isNotEmpty() && lat.isNotEmpty()) {
                 //在地址后拼接经纬度参数
                 baseUrl =
                     "$baseUrl?lon=$lon&lat=$lat&isContains=${
-                        mr.c.c("isContainsLocation", false)
+                        KvStore.instance.getBoolean("isContainsLocation", false)
                     }"
             }
         }
@@ -59,16 +59,16 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         // none matched.
         "net status : ${
             when {
-                kg1.g(this) -> {
+                NetworkUtil.isWifi(this) -> {
                     1
                 }
-                kg1.e(this) -> {
+                NetworkUtil.is4G(this) -> {
                     2
                 }
-                kg1.d(this) -> {
+                NetworkUtil.is3G(this) -> {
                     3
                 }
-                kg1.c(this) -> {
+                NetworkUtil.is2G(this) -> {
                     4
                 }
                 else -> {
@@ -76,19 +76,19 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
                 }
             }
         }".loge(BaseActivity::class.java.simpleName)
-        wg1.a.b(qg1(baseUrl,
-            kg1.b(this) == kg1.b,
+        EventBusUtil.post(NetworkStatusEvent(baseUrl,
+            NetworkUtil.getNetworkState(this) == NetworkUtil.NETWORK_CONNECTED,
             when {
-                kg1.g(this) -> {
+                NetworkUtil.isWifi(this) -> {
                     1
                 }
-                kg1.e(this) -> {
+                NetworkUtil.is4G(this) -> {
                     2
                 }
-                kg1.d(this) -> {
+                NetworkUtil.is3G(this) -> {
                     3
                 }
-                kg1.c(this) -> {
+                NetworkUtil.is2G(this) -> {
                     4
                 }
                 else -> {
@@ -109,7 +109,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //注册到事件订阅
-        wg1.a.a(this)
+        EventBusUtil.register(this)
     }
 
     /**
@@ -118,7 +118,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     override fun onDestroy() {
         super.onDestroy()
         //取消注册订阅
-        wg1.a.c(this)
+        EventBusUtil.unregister(this)
 
     }
 

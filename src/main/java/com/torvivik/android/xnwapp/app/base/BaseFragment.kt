@@ -9,7 +9,7 @@ import com.kingja.loadsir.core.LoadSir
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.clickNoRepeat
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Fragment base of the app, beside BaseActivity: loading dialogs go to the hosting BaseActivity.
@@ -36,9 +36,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     fun setThrottleClick(view: View, action: () -> Unit) = view.clickNoRepeat { action() }
 
-    fun showToast(message: String) = h90.f(message)
+    fun showToast(message: String) = ToastHelper.showSuccess(message)
 
-    fun showErrorToast(message: String) = h90.g(message)
+    fun showErrorToast(message: String) = ToastHelper.showErrorInfo(message)
 
     /** Navigates only when the action starts from the current destination, so a repeated tap does nothing. */
     fun NavController.navigateSafe(resId: Int, args: Bundle? = null) {

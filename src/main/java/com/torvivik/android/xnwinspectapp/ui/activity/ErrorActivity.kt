@@ -8,7 +8,7 @@ import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.databinding.ActivityErrorBinding
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.clickNoRepeat
-import unnamed.or
+import com.ixvera.huixinzhaofangapp.utils.SettingUtil
 
 /**
  * Uses the plain BaseViewModel, relying on BaseActivity for the event subscription and loading
@@ -17,7 +17,7 @@ import unnamed.or
 class ErrorActivity:BaseActivity<BaseViewModel, ActivityErrorBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Does nothing when the theme provides no action bar.
-        supportActionBar?.setBackgroundDrawable(ColorDrawable(or.a.a(this)))
+        supportActionBar?.setBackgroundDrawable(ColorDrawable(SettingUtil.getColor(this)))
 
         val errorSendError = findViewById<Button>(R.id.errorSendError)
 

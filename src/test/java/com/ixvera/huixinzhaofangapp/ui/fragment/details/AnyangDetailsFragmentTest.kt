@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 class AnyangDetailsFragmentTest : AppTestBase() {
     private lateinit var activity: FragmentActivity
@@ -38,7 +38,7 @@ class AnyangDetailsFragmentTest : AppTestBase() {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         loginAs()
-        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
+        KvStore.instance.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = Navigation.findNavController(activity, R.id.main_nav_host)
         nav.navigate(R.id.anyangDetailsFragment, Bundle().apply {
@@ -163,7 +163,7 @@ class AnyangDetailsFragmentTest : AppTestBase() {
     @Test
     fun aLoggedOutAgentIsSentToLoginByTheAddressAndPhoneChecks() {
         open("1001", "501")
-        mr.c.saveToken("")
+        KvStore.instance.saveToken("")
 
         for (button in listOf(R.id.anyang_ckdz, R.id.anyang_ckdh)) {
             activity.findViewById<View>(button).performClick()

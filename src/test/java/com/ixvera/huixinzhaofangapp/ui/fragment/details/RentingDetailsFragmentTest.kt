@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 import java.net.URL
 
 class RentingDetailsFragmentTest : AppTestBase() {
@@ -36,7 +36,7 @@ class RentingDetailsFragmentTest : AppTestBase() {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         loginAs()
-        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
+        KvStore.instance.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = Navigation.findNavController(activity, R.id.main_nav_host)
         nav.navigate(R.id.rentingDetailsFragment, Bundle().apply {
@@ -82,7 +82,7 @@ class RentingDetailsFragmentTest : AppTestBase() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功！" }
 
         val conn = URL(server.url() + "house/detail/rent?houseRentId=2002").openConnection()
-        conn.setRequestProperty("token", mr.c.getToken())
+        conn.setRequestProperty("token", KvStore.instance.getToken())
         val follow = JsonParser.parseString(conn.getInputStream().bufferedReader().readText())
             .asJsonObject.getAsJsonObject("result").getAsJsonArray("follows")[0].asJsonObject
         assertEquals("2", follow.get("followWay").asString)

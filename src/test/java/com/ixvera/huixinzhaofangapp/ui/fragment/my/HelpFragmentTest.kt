@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import server.Server
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 class HelpFragmentTest : AppTestBase() {
     private lateinit var activity: Activity
@@ -24,7 +24,7 @@ class HelpFragmentTest : AppTestBase() {
     /** Opens 帮助与反馈 from the my tab. */
     private fun openHelp() {
         loginAs()
-        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
+        KvStore.instance.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.main_my).performClick()
         waitUntil { true }

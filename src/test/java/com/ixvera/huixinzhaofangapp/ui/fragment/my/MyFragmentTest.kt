@@ -15,14 +15,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 class MyFragmentTest : AppTestBase() {
     private lateinit var activity: Activity
 
     private fun openMy() {
         loginAs()
-        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
+        KvStore.instance.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.main_my).performClick()
         waitUntil { true }

@@ -29,20 +29,19 @@ import com.nguyenhoanglam.imagepicker.model.Config
 import com.nguyenhoanglam.imagepicker.model.Image
 import java.io.File
 import java.net.URLEncoder
-import unnamed.f50
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.kr
-import unnamed.mz
+import com.ixvera.huixinzhaofangapp.utils.FileSizeUtil
+import com.ixvera.huixinzhaofangapp.utils.dialog.PhotoSourceDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import unnamed.xg1
-import unnamed.zg1
+import com.ixvera.huixinzhaofangapp.utils.UriUtil
+import com.ixvera.huixinzhaofangapp.utils.log.LogUtil
 
 /**
  * This screen edits the first document of a contract template: title, signing deadline, label
@@ -50,7 +49,7 @@ import unnamed.zg1
  */
 class ContrachMessageFragment :
     BaseFragment<RequestContrachFragment, ContrachmessageFragmentBinding>(),
-    mz.d {
+    PhotoSourceDialog.OnClickListener {
     var images: ArrayList<Image>? = null
 
     var templateDetailsBean: TemplateDetailsBean? = null
@@ -128,7 +127,7 @@ class ContrachMessageFragment :
 
         // 添加图片
         requireView().findViewById<TextView>(R.id.contrachmessage_add).setOnClickListener {
-            mz.a(context, this, null)
+            PhotoSourceDialog.show(context, this, null)
         }
 
         requireView().findViewById<RecyclerView>(R.id.contrachmessage_imagerecycler).apply {
@@ -236,7 +235,7 @@ class ContrachMessageFragment :
             // The title and expiry fields were already written into the bean above, so they change
             // even when the submit is refused here.
             if (!mytext) {
-                h90.a("请填写必填信息！")
+                ToastHelper.showError("请填写必填信息！")
             } else {
                 Picker.hideSoftKeyboard(activity)
                 ProxyClick().apply {
@@ -286,7 +285,7 @@ class ContrachMessageFragment :
                 builder.start()
             }
             else -> {
-                f50.c.a()?.d("111")
+                LogHelper.getInstance()?.d("111")
             }
         }
     }
@@ -314,9 +313,9 @@ class ContrachMessageFragment :
         // 压缩后图片路径
         val saveFilePath =
             "${context?.getExternalFilesDir(null)?.absolutePath}/$srcFileName"
-        zg1.b("srcFileName is : {0}", srcFileName)
-        zg1.b("srcPath is : {0}", srcPath)
-        zg1.b("saveFilePath is : {0}", saveFilePath)
+        LogUtil.d("srcFileName is : {0}", srcFileName)
+        LogUtil.d("srcPath is : {0}", srcPath)
+        LogUtil.d("saveFilePath is : {0}", saveFilePath)
         ImageUtil.imgCompress(srcPath, saveFilePath)
         return saveFilePath
     }
@@ -325,14 +324,14 @@ class ContrachMessageFragment :
         val files = mutableListOf<File>()
         files.clear()
         for (image in list) {
-            zg1.a("原始图片 路径：${image.path}")
+            LogUtil.d("原始图片 路径：${image.path}")
             // The encoded name becomes a single path segment under the app's external files dir,
             // e.g. "a b.jpg" becomes "a+b.jpg". Two images with the same name write to the same
             // file.
             val fileName = URLEncoder.encode(image.name, "UTF-8")
             val compress =
                 bitmapCompress(fileName, image.path)
-            zg1.b("压缩图片 路径：{0}", compress)
+            LogUtil.d("压缩图片 路径：{0}", compress)
             val file = File(compress)
             files.add(file)
         }
@@ -348,11 +347,11 @@ class ContrachMessageFragment :
         for (image in list) {
             // Only imagepath is compressed, once per image in the list, each time under that
             // image's own encoded name.
-            zg1.a("原始图片 路径：${imagepath}")
+            LogUtil.d("原始图片 路径：${imagepath}")
             val fileName = URLEncoder.encode(image.name, "UTF-8")
             val compress =
                 bitmapCompress(fileName, imagepath)
-            zg1.b("压缩图片 路径：{0}", compress)
+            LogUtil.d("压缩图片 路径：{0}", compress)
             val file = File(compress)
             files.add(file)
         }
@@ -370,11 +369,11 @@ class ContrachMessageFragment :
                 // data.
                 if (images?.size!! > 0) {
                     // A path ending in ".jpg" is used as is; any other path is replaced by the
-                    // result of xg1.a.a on the first image's uri, and a null result throws.
+                    // result of UriUtil.getPath on the first image's uri, and a null result throws.
                     val imgPath: String? = if (images?.get(0)?.path?.endsWith(".jpg")!!) {
                         images?.get(0)?.path
                     } else {
-                        xg1.a.a(requireContext(), images?.get(0)?.uri)!!
+                        UriUtil.getPath(requireContext(), images?.get(0)?.uri)!!
                     }
                     // Request 100 compresses each image from its own f() path; request 200
                     // compresses every image from the single imgPath resolved from the first
@@ -392,15 +391,15 @@ class ContrachMessageFragment :
                         val files = compressResultJob.await()
                         LogHelper.getInstance()?.e(
                             "files size : ${
-                                kr.b(
+                                FileSizeUtil.getFileOrFilesSize(
                                     files[0].toString(),
                                     3
                                 )
                             }"
                         )
-                        // The same kr.b value is logged, compared against 10 and stored in the
+                        // The same FileSizeUtil value is logged, compared against 10 and stored in the
                         // bean. Above 10 nothing is added and a message is shown.
-                        if (kr.b(files[0].toString(), 3) <= 10) {
+                        if (FileSizeUtil.getFileOrFilesSize(files[0].toString(), 3) <= 10) {
                             /**
                              * 图片转Base64*/
                             val base64 = ImageBase64.imageToBase64(files[0].toString())
@@ -429,14 +428,14 @@ class ContrachMessageFragment :
                             }
                             listimage.add(
                                 TemplateImageImageBean(
-                                    strstr.toString(), base64, kr.b(files[0].toString(), 3)
+                                    strstr.toString(), base64, FileSizeUtil.getFileOrFilesSize(files[0].toString(), 3)
                                 )
                             )
                             templateImageAdapter.setNewInstance(listimage)
                             templateImageAdapter.notifyDataSetChanged()
 
                         } else {
-                            h90.g("文件大小不能超过10M")
+                            ToastHelper.showErrorInfo("文件大小不能超过10M")
                         }
                     }
 

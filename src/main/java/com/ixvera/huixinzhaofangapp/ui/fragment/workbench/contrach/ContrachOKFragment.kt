@@ -11,7 +11,7 @@ import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.databinding.ContrachokFragmentBinding
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestContrachFragment
 
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
@@ -28,7 +28,7 @@ class ContrachOKFragment : BaseFragment<RequestContrachFragment,ContrachokFragme
             setOnKeyListener { _: View?, keyCode: Int, event: KeyEvent? ->
                 if (event != null && event.action == KeyEvent.ACTION_UP&&keyCode == KeyEvent.KEYCODE_BACK) {
                     ProxyClick().getContrach()
-                    mr.c.d("ok", "ok")
+                    KvStore.instance.putString("ok", "ok")
                     return@setOnKeyListener true
                 }
                 false
@@ -43,7 +43,7 @@ class ContrachOKFragment : BaseFragment<RequestContrachFragment,ContrachokFragme
     override fun initView(savedInstanceState: Bundle?) {
         requireView().findViewById<TextView>(R.id.contrachok_fish).setOnClickListener {
             ProxyClick().getContrach()
-            mr.c.d("ok", "ok")
+            KvStore.instance.putString("ok", "ok")
         }
         getFocus()
     }
@@ -56,7 +56,7 @@ class ContrachOKFragment : BaseFragment<RequestContrachFragment,ContrachokFragme
         //返回
         requireView().findViewById<LinearLayout>(R.id.toolbar_finsh).setOnClickListener {
             ProxyClick().getContrach()
-            mr.c.d("ok", "ok")
+            KvStore.instance.putString("ok", "ok")
         }
     }
 

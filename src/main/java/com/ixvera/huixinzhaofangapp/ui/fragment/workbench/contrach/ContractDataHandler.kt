@@ -5,7 +5,7 @@ import com.ixvera.huixinzhaofangapp.bean.contrach.RoleStatu
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.showError
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 class ContractDataHandler(
     private val observer: ContractStateObserver
@@ -28,7 +28,7 @@ class ContractDataHandler(
             }
         } else {
             // A reply marked unsuccessful shows the server message instead of the dialog.
-            showError(data.message)
+            ToastHelper.showError(data.message)
         }
     }
 }

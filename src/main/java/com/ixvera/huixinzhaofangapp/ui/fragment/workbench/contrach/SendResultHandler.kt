@@ -1,12 +1,10 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.contrach
 
-
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
 import me.hgj.jetpackmvvm.ext.nav
-import unnamed.showError
-import unnamed.showSuccess
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 class SendResultHandler(private val observer: SendStateObserver) : (ApiResponse<String>) -> Unit {
     override fun invoke(data: ApiResponse<String>) {
@@ -18,7 +16,7 @@ class SendResultHandler(private val observer: SendStateObserver) : (ApiResponse<
             if (observer.fragment.mycxfs){
                 observer.fragment.mViewModel.getSendTemplateDetail(observer.fragment.contrach?.contractNo.toString())
             }else{
-                showSuccess(data.message)
+                ToastHelper.showSuccess(data.message)
                 // Goes back, passing no result data.
                 observer.fragment.nav().navigateUp()
             }
@@ -26,7 +24,7 @@ class SendResultHandler(private val observer: SendStateObserver) : (ApiResponse<
             if (observer.fragment.mycxfs){
                 observer.fragment.mViewModel.getSendTemplateDetail(observer.fragment.contrach?.contractNo.toString())
             }else{
-                showError(data.message)
+                ToastHelper.showError(data.message)
             }
 
         }

@@ -3,12 +3,12 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.contrach
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 class SignErrorCallback(private val observer: SignMessageResultObserver) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         DialogManager.dismiss()
-        h90.g(it.errorMsg)
+        ToastHelper.showErrorInfo(it.errorMsg)
         // Mirrors the failure branch of SignSuccessCallback, resetting mytj to false.
         observer.fragment.mytj=false
     }

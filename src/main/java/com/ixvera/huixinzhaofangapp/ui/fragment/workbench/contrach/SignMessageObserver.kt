@@ -7,7 +7,7 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**
@@ -19,11 +19,11 @@ class SignMessageObserver(private val fragment: SignMessageFragment) : Observer<
             if (it.success) {
                 fragment.showMessageDialog(it.result)
             } else {
-                h90.g(it.message)
+                ToastHelper.showErrorInfo(it.message)
             }
         }, {
             DialogManager.dismiss()
-            h90.g(it.errorMsg)
+            ToastHelper.showErrorInfo(it.errorMsg)
         })
     }
 }

@@ -4,7 +4,7 @@ import com.ixvera.huixinzhaofangapp.bean.contrach.SendContrachBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 class SignSuccessCallback(private val observer: SignMessageResultObserver) : (ApiResponse<SendContrachBean>) -> Unit {
     override fun invoke(data: ApiResponse<SendContrachBean>) {
@@ -13,7 +13,7 @@ class SignSuccessCallback(private val observer: SignMessageResultObserver) : (Ap
         if (data.success) {
             observer.fragment.ProxyClick().getContrachOK()
         } else {
-            h90.a(data.message)
+            ToastHelper.showError(data.message)
             // Reset only on failure; a successful response leaves mytj unchanged.
             observer.fragment.mytj=false
         }

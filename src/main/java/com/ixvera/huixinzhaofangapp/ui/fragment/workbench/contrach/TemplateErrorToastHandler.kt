@@ -1,11 +1,11 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.contrach
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.showErrorInfo
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Unlike SendErrorHandler, this leaves the loading dialog open.
  */
 val TemplateErrorToastHandler: (AppException) -> Unit = {
-    showErrorInfo(it.errorMsg)
+    ToastHelper.showErrorInfo(it.errorMsg)
 }

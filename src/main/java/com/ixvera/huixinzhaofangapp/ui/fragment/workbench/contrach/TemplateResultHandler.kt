@@ -5,7 +5,7 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.AppGsonUtils
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.showError
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 class TemplateResultHandler(private val observer: TemplateStateObserver) : (ApiResponse<String>) -> Unit {
     override fun invoke(data: ApiResponse<String>) {
@@ -23,7 +23,7 @@ class TemplateResultHandler(private val observer: TemplateStateObserver) : (ApiR
                 )
             }
         }else{
-            showError(data.message)
+            ToastHelper.showError(data.message)
         }
     }
 }

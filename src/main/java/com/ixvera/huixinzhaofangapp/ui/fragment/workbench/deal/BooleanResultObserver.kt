@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -23,7 +23,7 @@ class BooleanResultObserver(private val detailsFragment: DetailsFragment) : Obse
                 } else {
                     // On false no follow-up request runs, so the dialog is closed here.
                     DialogManager.dismiss()
-                    h90.a(it.message)
+                    ToastHelper.showError(it.message)
                     if (it.success) detailsFragment.ProxyClick().getDetails(it.resultType)
                 }
 

@@ -3,7 +3,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * boolean成功回调
@@ -17,7 +17,7 @@ class DealBooleanResult(val outer: DealBooleanObserver):(ApiResponse<Boolean?>)-
             outer.fragment.mViewModel.getPhoneItem(outer.fragment.id_2)
         }else{
             DialogManager.dismiss()
-            h90.a(data.message)
+            ToastHelper.showError(data.message)
             /*详情接口*/
             if (data.success) outer.fragment.ProxyClick().getDetails(data.resultType)
 

@@ -4,7 +4,7 @@ import com.ixvera.huixinzhaofangapp.bean.deal.FollowUpBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * 回访
@@ -19,7 +19,7 @@ class DealFollowUpResult(val outer: DealFollowUpObserver):(ApiResponse<FollowUpB
             /*回访*/
             outer.fragment.activity?.let { DialogManager.initFollowUp(it,data.result,DealFollowUpEdit(this,data)) }
         }else{
-            h90.a(data.message)
+            ToastHelper.showError(data.message)
         }
     }
 

@@ -2,12 +2,12 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 object DealFragmentInitDataLambda122 : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
-        // Dismisses the dialog first, then hands it.errorMsg to h90.g.
+        // Dismisses the dialog first, then hands it.errorMsg to ToastHelper.showErrorInfo.
         DialogManager.dismiss()
-        h90.g(it.errorMsg)
+        ToastHelper.showErrorInfo(it.errorMsg)
     }
 }

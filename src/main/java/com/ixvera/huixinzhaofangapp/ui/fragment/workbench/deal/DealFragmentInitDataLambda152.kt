@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 
 object DealFragmentInitDataLambda152 : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
-        // Only closes the dialog. it.errorMsg is never read, so nothing reaches h90.
+        // Only closes the dialog. it.errorMsg is never read, so nothing reaches ToastHelper.
         DialogManager.dismiss()
     }
 }

@@ -1,11 +1,11 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 object DealFragmentInitDataLambda162 : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
-        // Leaves any open dialog alone and only passes it.errorMsg to h90.g.
-        h90.g(it.errorMsg)
+        // Leaves any open dialog alone and only passes it.errorMsg to ToastHelper.showErrorInfo.
+        ToastHelper.showErrorInfo(it.errorMsg)
     }
 }

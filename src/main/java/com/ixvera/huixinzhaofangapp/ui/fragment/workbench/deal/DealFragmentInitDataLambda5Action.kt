@@ -7,7 +7,7 @@ import com.ixvera.huixinzhaofangapp.app.UrlHelper
 import com.ixvera.huixinzhaofangapp.bean.deal.PhoneItemBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Handles the phone-item reply. The details dialog opens only on success and only while the
@@ -32,6 +32,6 @@ class DealFragmentInitDataLambda5Action(private val observer: DealFragmentInitDa
                         .navigation()
                 }
             }
-        } else h90.a(it.message)
+        } else ToastHelper.showError(it.message)
     }
 }

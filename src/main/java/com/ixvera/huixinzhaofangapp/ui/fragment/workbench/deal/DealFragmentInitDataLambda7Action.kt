@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 class DealFragmentInitDataLambda7Action(private val observer: DealFragmentInitDataLambda7Observer) : Function1<ApiResponse<VirtualNumberBean>, Unit> {
     override fun invoke(it: ApiResponse<VirtualNumberBean>) {
@@ -14,6 +14,6 @@ class DealFragmentInitDataLambda7Action(private val observer: DealFragmentInitDa
             val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${it.result.number}"))
             // A detached fragment has a null activity, so the intent is dropped.
             observer.fragment.activity?.startActivity(intent)
-        } else h90.g(it.message)
+        } else ToastHelper.showErrorInfo(it.message)
     }
 }

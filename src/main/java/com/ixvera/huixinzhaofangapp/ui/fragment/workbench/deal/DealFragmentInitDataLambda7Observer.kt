@@ -8,8 +8,8 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class DealFragmentInitDataLambda7Observer( val fragment: DealFragment) : Observer<ResultState<ApiResponse<VirtualNumberBean>>> {
     override fun onChanged(it: ResultState<ApiResponse<VirtualNumberBean>>) {
-        // DealFragmentInitDataLambda172, the other handler, passes it.errorMsg to h90.g and dismisses
-        // no dialog.
+        // DealFragmentInitDataLambda172, the other handler, passes it.errorMsg to
+        // ToastHelper.showErrorInfo and dismisses no dialog.
         fragment.parseState(it, DealFragmentInitDataLambda7Action(this),DealFragmentInitDataLambda172)
     }
 }

@@ -3,14 +3,14 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
- * Closes the dialog first, then passes the error's errorMsg to h90.g.
+ * Closes the dialog first, then passes the error's errorMsg to ToastHelper.showErrorInfo.
  */
 object DismissAndShowErrorB : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         DialogManager.dismiss()
-        h90.g(it.errorMsg)
+        ToastHelper.showErrorInfo(it.errorMsg)
     }
 }

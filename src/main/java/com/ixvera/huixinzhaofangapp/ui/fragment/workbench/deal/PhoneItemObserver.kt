@@ -7,7 +7,7 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
 
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -38,7 +38,7 @@ class PhoneItemObserver(
                             })
                     }
                 } else {
-                    h90.a(it.message)
+                    ToastHelper.showError(it.message)
                 }
             },
             { }

@@ -1,13 +1,13 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
- * Leaves any open dialog as it is and only passes errorMsg to h90.g.
+ * Leaves any open dialog as it is and only passes errorMsg to ToastHelper.showErrorInfo.
  */
 object ShowErrorB : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        h90.g(it.errorMsg)
+        ToastHelper.showErrorInfo(it.errorMsg)
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -25,7 +25,7 @@ class VirtualNumberObserver(private val detailsFragment: DetailsFragment) : Obse
                     // Nothing starts if the fragment has no activity when the reply arrives.
                     detailsFragment.activity?.startActivity(intent)
                 } else {
-                    h90.a(it.message)
+                    ToastHelper.showError(it.message)
                 }
             },
             { }

@@ -6,7 +6,7 @@ import android.net.Uri
 import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Opens the dialer with the returned virtual number, or shows the message on failure.
@@ -26,7 +26,7 @@ class DialNumberHandler(
             // If the fragment is detached, activity is null and the dialer is not opened.
             observer.leaseFragment.activity?.startActivity(intent)
         } else {
-            h90.a(apiResponse.message)
+            ToastHelper.showError(apiResponse.message)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Error callback: dismisses the dialog and shows the error message.
@@ -12,6 +12,6 @@ object DismissAndToastErrorHandler : (AppException) -> Unit {
     override fun invoke(error: AppException) {
         // The dialog is dismissed before the message so the message is not left behind it.
         DialogManager.dismiss()
-        h90.g(error.errorMsg)
+        ToastHelper.showErrorInfo(error.errorMsg)
     }
 }

@@ -3,7 +3,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Error callback: dismisses the dialog and shows the error message.
@@ -13,6 +13,6 @@ object DismissAndToastFailureHandler : (AppException) -> Unit {
         // This has the same body as DismissAndToastErrorHandler: dismiss first, then show the
         // message.
         DialogManager.dismiss()
-        h90.g(error.errorMsg)
+        ToastHelper.showErrorInfo(error.errorMsg)
     }
 }

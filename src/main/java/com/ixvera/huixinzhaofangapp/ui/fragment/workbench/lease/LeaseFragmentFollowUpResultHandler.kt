@@ -4,7 +4,7 @@ import com.ixvera.huixinzhaofangapp.bean.deal.FollowUpBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 internal class LeaseFragmentFollowUpResultHandler(
     val observer: LeaseFragmentFollowUpObserver
@@ -18,7 +18,7 @@ internal class LeaseFragmentFollowUpResultHandler(
                 DialogManager.initFollowUp(it, data.result, LeaseFragmentFollowUpEditHandler(this, data))
             }
         } else {
-            h90.a(data.message)
+            ToastHelper.showError(data.message)
         }
     }
 }

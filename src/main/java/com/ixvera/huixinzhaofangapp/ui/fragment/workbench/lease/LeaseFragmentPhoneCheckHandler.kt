@@ -3,7 +3,7 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 internal class LeaseFragmentPhoneCheckHandler(
     val observer: LeaseFragmentPhoneCheckObserver
@@ -14,7 +14,7 @@ internal class LeaseFragmentPhoneCheckHandler(
             observer.owner.mViewModel.getPhoneItem(observer.owner.id_2)
         } else {
             DialogManager.dismiss()
-            h90.g(data.message)
+            ToastHelper.showErrorInfo(data.message)
             // resultType from a successful check is passed to getDetails.
             if (data.success) observer.owner.ProxyClick().getDetails(data.resultType)
         }

@@ -4,7 +4,7 @@ import com.ixvera.huixinzhaofangapp.bean.deal.PhoneItemBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Handles the phone details response: shows the details dialog on success, the message otherwise.
@@ -31,7 +31,7 @@ class PhoneDetailsHandler(
                 )
             }
         } else {
-            h90.a(apiResponse.message)
+            ToastHelper.showError(apiResponse.message)
         }
     }
 }

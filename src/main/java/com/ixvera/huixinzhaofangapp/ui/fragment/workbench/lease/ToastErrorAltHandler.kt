@@ -1,7 +1,7 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Error callback: shows the error message.
@@ -9,6 +9,6 @@ import unnamed.h90
 object ToastErrorAltHandler : (AppException) -> Unit {
     override fun invoke(error: AppException) {
         // This is identical to ToastErrorHandler and leaves any open dialog in place.
-        h90.g(error.errorMsg)
+        ToastHelper.showErrorInfo(error.errorMsg)
     }
 }

@@ -1,7 +1,7 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.lease
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Error callback: shows the error message.
@@ -9,6 +9,6 @@ import unnamed.h90
 object ToastErrorHandler : (AppException) -> Unit {
     override fun invoke(error: AppException) {
         // No dialog is dismissed here, so any open dialog stays on screen.
-        h90.g(error.errorMsg)
+        ToastHelper.showErrorInfo(error.errorMsg)
     }
 }

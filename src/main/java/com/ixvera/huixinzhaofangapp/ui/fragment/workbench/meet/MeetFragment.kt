@@ -26,10 +26,10 @@ import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import java.util.ArrayList
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.h90
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 import com.ixvera.huixinzhaofangapp.app.util.EmptyCallback
 import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
-import unnamed.jr
+import com.ixvera.huixinzhaofangapp.utils.PermissionHelper
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.kingja.loadsir.core.LoadService
 import me.hgj.jetpackmvvm.ext.parseState
@@ -61,7 +61,7 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
             lazyLoadData()
         }
         //权限请求
-        jr.a.a(this, permsGPS) {
+        PermissionHelper.request(this, permsGPS) {
             //初始化定位
             initLocation()
         }
@@ -201,12 +201,12 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
             //转换data类型
             parseState(resultState, { data: ApiResponse<String> ->
                 if (data.success) {
-                    h90.f("添加成功！")
+                    ToastHelper.showSuccess("添加成功！")
                     // The list is reloaded whether or not adding succeeded, so rows come back in
                     // server order with the current tab and page.
                     mViewModel.getMeetItem("$pageNum", "$buy_rent", "create_date desc")
                 } else {
-                    h90.a(data.message)
+                    ToastHelper.showError(data.message)
                     mViewModel.getMeetItem("$pageNum", "$buy_rent", "create_date desc")
                 }
             })

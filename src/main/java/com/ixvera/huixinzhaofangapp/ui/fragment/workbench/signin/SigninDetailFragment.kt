@@ -21,8 +21,8 @@ import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
-import unnamed.h90
-import unnamed.jr
+import com.ixvera.huixinzhaofangapp.utils.ToastHelper
+import com.ixvera.huixinzhaofangapp.utils.PermissionHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.nav
 
@@ -88,10 +88,10 @@ class SigninDetailFragment : BaseFragment<RequestSigninFragment, SigninDetailFra
                 } else {
                     DialogManager.initSigninQD(requireContext(),2){
                     }
-                    h90.a(it.message)
+                    ToastHelper.showError(it.message)
                 }
             }, {
-                h90.g(it.errorMsg)
+                ToastHelper.showErrorInfo(it.errorMsg)
             })
         }
     }
@@ -127,7 +127,7 @@ class SigninDetailFragment : BaseFragment<RequestSigninFragment, SigninDetailFra
         requireView().findViewById<TextView>(R.id.ll_empty_cs).visibility = View.GONE
         requireView().findViewById<TextView>(R.id.ll_empty_name).text = "暂无签到"
 
-        jr.a.a(this, permsGPS) {
+        PermissionHelper.request(this, permsGPS) {
             initLocation()
         }
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 /**
  * Online contracts from the workbench: the list and its filters, a new contract from a template
@@ -40,7 +40,7 @@ class ContrachFragmentTest : AppTestBase() {
 
     private fun openContracts(): ContrachFragment {
         loginAs()
-        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
+        KvStore.instance.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.main_workbench).performClick()
         waitUntil { true }

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.Server
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 class DealFragmentTest : AppTestBase() {
     private lateinit var activity: Activity
@@ -31,7 +31,7 @@ class DealFragmentTest : AppTestBase() {
     /** Opens 求购客户 from the workbench tab and waits for its rows. */
     private fun openDeal(): DealAdapter {
         loginAs()
-        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
+        KvStore.instance.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.main_workbench).performClick()
         waitUntil { true }
@@ -108,7 +108,7 @@ class DealFragmentTest : AppTestBase() {
         assertEquals(R.id.dealFragment, nav.currentDestination?.id)
 
         // a refused check (no result) only says why: no crash, no details screen
-        mr.c.saveToken("")
+        KvStore.instance.saveToken("")
         tap(activity.findViewById(R.id.deal_recycler), adapter.data.indexOfFirst { it.id == "3001" }, R.id.deal_item_ckdh)
         waitUntil { ShadowToast.getTextOfLatestToast() == "账号异常,请重新登录" }
         assertEquals(R.id.dealFragment, nav.currentDestination?.id)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.mr
+import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
 class LeaseFragmentTest : AppTestBase() {
     private lateinit var activity: Activity
@@ -24,7 +24,7 @@ class LeaseFragmentTest : AppTestBase() {
     /** Opens 求租客户 from the workbench tab and waits for its rows. */
     private fun openLease(): DealAdapter {
         loginAs()
-        mr.c.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
+        KvStore.instance.saveIphone("13837201234") // stored by the login screen, shown masked by the my tab
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.main_workbench).performClick()
         waitUntil { true }

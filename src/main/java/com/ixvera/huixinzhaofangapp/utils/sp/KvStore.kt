@@ -1,4 +1,4 @@
-package unnamed
+package com.ixvera.huixinzhaofangapp.utils.sp
 
 import com.ixvera.huixinzhaofangapp.app.App
 import com.tencent.mmkv.MMKV
@@ -7,10 +7,10 @@ import com.tencent.mmkv.MMKV
  * The app's key-value store over MMKV. It opens MMKV itself on first use, because the launch screen reads
  * the privacy consent before App.initMyonCreate() has run.
  */
-class mr private constructor() {
+class KvStore private constructor() {
     companion object {
         @JvmField
-        val c = mr()
+        val instance = KvStore()
     }
 
     private val kv: MMKV
@@ -19,15 +19,11 @@ class mr private constructor() {
             return MMKV.defaultMMKV()
         }
 
-    fun c(key: String, default: String): String = kv.decodeString(key, default) ?: default
+    fun getString(key: String, default: String): String = kv.decodeString(key, default) ?: default
 
-    fun c(key: String, default: Boolean): Boolean = kv.decodeBool(key, default)
+    fun getBoolean(key: String, default: Boolean): Boolean = kv.decodeBool(key, default)
 
-    fun d(key: String, value: String) {
+    fun putString(key: String, value: String) {
         kv.encode(key, value)
     }
-}
-
-object SpKeys {
-    val ID = mr.c
 }

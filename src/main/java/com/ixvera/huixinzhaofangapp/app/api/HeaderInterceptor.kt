@@ -1,10 +1,10 @@
-package unnamed
+package com.ixvera.huixinzhaofangapp.app.api
 
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /** Adds the headers every request of the app carries. */
-class pg1 : Interceptor {
+class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response =
         chain.proceed(chain.request().newBuilder().header("Accept", "application/json").build())
 }
