@@ -53,8 +53,8 @@ public class XBanner extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** setData: one page per model, starting again at the first. The tips are not shown. */
-    public void x(List<?> data, List<String> tips) {
+    /** One page per model, starting again at the first. The tips are not shown. */
+    public void setData(List<?> data, List<String> tips) {
         removeAllViews();
         models.clear();
         pages.clear();

@@ -181,7 +181,7 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
     }
 
     fun initBanner(bannerlist: List<String>) {
-        mDatabind.anyangBanner.x(bannerlist, null)
+        mDatabind.anyangBanner.setData(bannerlist, null)
         mDatabind.anyangBanner.setmAdapter { _, _, view, position ->
             // 没有图片时是占位图
             if (bannerlist[position] == "R.mipmap.img_zhu") {

@@ -37,7 +37,7 @@ class BannerFragment : BaseFragment<RequestHomeViewModel, BannerDialogBinding>()
      * must exist in the list.
      */
     fun initBanner(bannerlist:List<String>){
-        requireView().findViewById<XBanner>(R.id.banner_dialog_xbanner).x(bannerlist,null)
+        requireView().findViewById<XBanner>(R.id.banner_dialog_xbanner).setData(bannerlist,null)
         requireView().findViewById<XBanner>(R.id.banner_dialog_xbanner).setmAdapter(object:XBanner.d{
             override fun loadBanner(banner: XBanner?, model: Any?, view: View?, position: Int) {
                 // Glide.with(fragment) ties the request to this fragment's lifecycle; the cast

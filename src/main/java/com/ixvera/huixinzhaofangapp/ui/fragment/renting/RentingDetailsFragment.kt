@@ -182,7 +182,7 @@ class RentingDetailsFragment : BaseFragment<RequestRentingViewModel, RentingDeta
     }
 
     fun initBanner(bannerlist: List<String>) {
-        mDatabind.rentingBanner.x(bannerlist, null)
+        mDatabind.rentingBanner.setData(bannerlist, null)
         mDatabind.rentingBanner.setmAdapter { _, _, view, position ->
             // 没有图片时是占位图
             if (bannerlist[position] == "R.mipmap.img_zhu") {

@@ -116,7 +116,7 @@ class StageDetailFragment : BaseFragment<RequestHomeViewModel, StagedetailFragme
         // 没有图片时是占位图
         bannerlist.clear()
         bannerlist.addAll(data.images.orEmpty().ifEmpty { listOf("R.mipmap.img_zhu") })
-        mDatabind.stageBanner.x(bannerlist, null)
+        mDatabind.stageBanner.setData(bannerlist, null)
         mDatabind.stageBanner.setmAdapter { _, _, view, position ->
             if (bannerlist[position] == "R.mipmap.img_zhu") {
                 Glide.with(this).load(R.mipmap.img_zhu).into(view as ImageView)
