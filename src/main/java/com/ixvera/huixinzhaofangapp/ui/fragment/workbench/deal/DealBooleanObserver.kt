@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 class DealBooleanObserver(val fragment: DealFragment):Observer<ResultState<ApiResponse<Boolean?>>>{
     override fun onChanged(resultState: ResultState<ApiResponse<Boolean?>>) {
         // Errors go to one shared handler, not one built per emission.
-        fragment.parseState(resultState,DealBooleanResult(this),DealFragmentInitDataLambda122)
+        fragment.parseState(resultState,DealBooleanResult(this),DismissAndShowError)
     }
 
 }

@@ -18,7 +18,7 @@ class DealFollowUpObserver(val thisRun: RequestWorkbenchFragment,
     override fun onChanged(resultState: ResultState<ApiResponse<FollowUpBean>>) {
         // Keeps the request object so the edit callback can save the follow-up. Errors go to one
         // shared handler.
-        fragment.parseState(resultState,DealFollowUpResult(this),DealFragmentInitDataLambda142)
+        fragment.parseState(resultState,DealFollowUpResult(this),DismissAndShowError)
     }
 
 }

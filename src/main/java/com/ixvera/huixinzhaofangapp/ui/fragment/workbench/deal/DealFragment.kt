@@ -24,12 +24,12 @@ class DealFragment : CustomerListFragment("1", "求购客户", R.id.action_dealF
             @Suppress("UNCHECKED_CAST")
             (detailPhoneData as MutableLiveData<ResultState<ApiResponse<Boolean?>>>)
                 .observe(this@DealFragment, DealBooleanObserver(this@DealFragment))
-            phoneItemData.observe(this@DealFragment, DealFragmentInitDataLambda5Observer(this, this@DealFragment))
-            editPhoneData.observe(this@DealFragment, DealFragmentInitDataLambda6Observer(this@DealFragment))
-            virtualNumberData.observe(this@DealFragment, DealFragmentInitDataLambda7Observer(this@DealFragment))
+            phoneItemData.observe(this@DealFragment, DealPhoneItemObserver(this, this@DealFragment))
+            editPhoneData.observe(this@DealFragment, DealEditPhoneObserver(this@DealFragment))
+            virtualNumberData.observe(this@DealFragment, DealVirtualNumberObserver(this@DealFragment))
             followUpData.observe(this@DealFragment, DealFollowUpObserver(this, this@DealFragment))
             saveFollowUpData.observe(this@DealFragment, Observer {
-                parseState(it, DealFragmentInitDataLambda131, DismissAndShowErrorA)
+                parseState(it, DismissAndShowMessage, DismissAndShowError)
             })
         }
     }

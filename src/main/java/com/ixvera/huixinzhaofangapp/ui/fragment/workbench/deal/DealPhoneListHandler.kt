@@ -4,7 +4,7 @@ import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
 
 /**
  * What DealPhoneItemClick reaches the request through (outer.outer.thisRun). The list's phone dialog
- * opens the linked house (DealFragmentInitDataLambda5Action); the call runs through DetailsFragment.
+ * opens the linked house (DealPhoneItemResult); the call runs through DetailsFragment.
  */
 class DealPhoneListHandler(val outer: Holder) {
     class Holder(val thisRun: RequestWorkbenchFragment)

@@ -67,7 +67,7 @@ class DetailsFragment : BaseFragment<RequestWorkbenchFragment, DetailsFragmentBi
             virtualNumberData.observe(this@DetailsFragment, VirtualNumberObserver(this@DetailsFragment))
             followUpData.observe(this@DetailsFragment, DealFollowUpObserver(this, this@DetailsFragment))
             saveFollowUpData.observe(this@DetailsFragment, Observer {
-                parseState(it, DealFragmentInitDataLambda131, DismissAndShowErrorA)
+                parseState(it, DismissAndShowMessage, DismissAndShowError)
             })
         }
     }

@@ -16,11 +16,11 @@ class DialNumberObserver(
 ) : Observer<ResultState<ApiResponse<VirtualNumberBean>>> {
 
     override fun onChanged(resultState: ResultState<ApiResponse<VirtualNumberBean>>) {
-        // Neither the success handler nor ToastErrorAltHandler dismisses a dialog on this path.
+        // Neither the success handler nor ToastErrorHandler dismisses a dialog on this path.
         leaseFragment.parseState(
             resultState,
             DialNumberHandler(this),
-            ToastErrorAltHandler
+            ToastErrorHandler
         )
     }
 }

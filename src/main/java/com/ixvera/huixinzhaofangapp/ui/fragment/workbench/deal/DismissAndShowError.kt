@@ -8,7 +8,7 @@ import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 /**
  * Closes the dialog first, then passes the error's errorMsg to ToastHelper.showErrorInfo.
  */
-object DismissAndShowErrorA : (AppException) -> Unit {
+object DismissAndShowError : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         DialogManager.dismiss()
         ToastHelper.showErrorInfo(it.errorMsg)

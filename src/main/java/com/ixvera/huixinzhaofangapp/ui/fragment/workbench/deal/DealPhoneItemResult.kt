@@ -13,7 +13,7 @@ import com.ixvera.huixinzhaofangapp.utils.ToastHelper
  * Handles the phone-item reply. The details dialog opens only on success and only while the
  * fragment still has an activity.
  */
-class DealFragmentInitDataLambda5Action(private val observer: DealFragmentInitDataLambda5Observer) : Function1<ApiResponse<PhoneItemBean>, Unit> {
+class DealPhoneItemResult(private val observer: DealPhoneItemObserver) : Function1<ApiResponse<PhoneItemBean>, Unit> {
     override fun invoke(it: ApiResponse<PhoneItemBean>) {
         // This runs before the success check, so the dialog closes on both outcomes.
         DialogManager.dismiss()

@@ -6,7 +6,7 @@ import com.ixvera.huixinzhaofangapp.bean.deal.VirtualNumberBean
 import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
-class DealFragmentInitDataLambda7Action(private val observer: DealFragmentInitDataLambda7Observer) : Function1<ApiResponse<VirtualNumberBean>, Unit> {
+class DealVirtualNumberResult(private val observer: DealVirtualNumberObserver) : Function1<ApiResponse<VirtualNumberBean>, Unit> {
     override fun invoke(it: ApiResponse<VirtualNumberBean>) {
         if (it.success) {
             // ACTION_DIAL opens the dialer with the tel: number filled in; it does not place the

@@ -7,11 +7,11 @@ import com.ixvera.huixinzhaofangapp.viewmodel.request.RequestWorkbenchFragment
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
-class DealFragmentInitDataLambda5Observer(private val request: RequestWorkbenchFragment, val fragment: DealFragment) : Observer<ResultState<ApiResponse<PhoneItemBean>>> {
+class DealPhoneItemObserver(private val request: RequestWorkbenchFragment, val fragment: DealFragment) : Observer<ResultState<ApiResponse<PhoneItemBean>>> {
     override fun onChanged(it: ResultState<ApiResponse<PhoneItemBean>>) {
-        // The action gets this observer so it can reach fragment. DealFragmentInitDataLambda152,
+        // DealPhoneItemResult gets this observer so it can reach fragment. DismissOnError,
         // the other handler, only dismisses the dialog.
-        fragment.parseState(it, DealFragmentInitDataLambda5Action(this)
-        ,DealFragmentInitDataLambda152)
+        fragment.parseState(it, DealPhoneItemResult(this)
+        ,DismissOnError)
     }
 }

@@ -6,10 +6,10 @@ import com.ixvera.huixinzhaofangapp.data.ApiResponse
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
-class DealFragmentInitDataLambda7Observer( val fragment: DealFragment) : Observer<ResultState<ApiResponse<VirtualNumberBean>>> {
+class DealVirtualNumberObserver( val fragment: DealFragment) : Observer<ResultState<ApiResponse<VirtualNumberBean>>> {
     override fun onChanged(it: ResultState<ApiResponse<VirtualNumberBean>>) {
-        // DealFragmentInitDataLambda172, the other handler, passes it.errorMsg to
+        // ShowError, the other handler, passes it.errorMsg to
         // ToastHelper.showErrorInfo and dismisses no dialog.
-        fragment.parseState(it, DealFragmentInitDataLambda7Action(this),DealFragmentInitDataLambda172)
+        fragment.parseState(it, DealVirtualNumberResult(this),ShowError)
     }
 }

@@ -1,13 +1,13 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.workbench.deal
 
-import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import me.hgj.jetpackmvvm.network.AppException
 import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
-object DealFragmentInitDataLambda122 : Function1<AppException, Unit> {
+/**
+ * Leaves any open dialog as it is and only passes errorMsg to ToastHelper.showErrorInfo.
+ */
+object ShowError : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        // Dismisses the dialog first, then hands it.errorMsg to ToastHelper.showErrorInfo.
-        DialogManager.dismiss()
         ToastHelper.showErrorInfo(it.errorMsg)
     }
 }

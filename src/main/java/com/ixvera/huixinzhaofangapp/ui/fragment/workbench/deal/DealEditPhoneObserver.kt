@@ -5,9 +5,9 @@ import com.ixvera.huixinzhaofangapp.bean.deal.EditPhoneBean
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
-class DealFragmentInitDataLambda6Observer( val fragment: DealFragment) : Observer<ResultState<EditPhoneBean>> {
+class DealEditPhoneObserver( val fragment: DealFragment) : Observer<ResultState<EditPhoneBean>> {
     override fun onChanged(it: ResultState<EditPhoneBean>) {
         // Neither handler here calls DialogManager, so no dialog is dismissed on either path.
-        fragment.parseState(it, DealFragmentInitDataLambda6Action(this),DealFragmentInitDataLambda162)
+        fragment.parseState(it, DealEditPhoneResult(this),ShowError)
     }
 }
