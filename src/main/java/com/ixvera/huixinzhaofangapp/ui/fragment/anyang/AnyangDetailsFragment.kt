@@ -71,9 +71,9 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
         }
     }
 
-    val anyangSearchAdapter by lazy(AnyangDetailsFragmentAnyangSearchAdapter)
-    val anyangTimeItemAdapter by lazy(AnyangDetailsFragmentAnyangTimeItemAdapter)
-    val homeItemAdapter by lazy(AnyangDetailsFragmentHomeItemAdapter)
+    val anyangSearchAdapter by lazy(AnyangSearchAdapterProvider)
+    val anyangTimeItemAdapter by lazy(AnyangTimeItemAdapterProvider)
+    val homeItemAdapter by lazy(HomeItemAdapterProvider)
     val circumSearch by lazy { CircumSearch(this, anyangSearchAdapter) }
     var detaildata: AnyangDetailsBean? = null
     var list = mutableListOf<HomeItemBean>()
@@ -142,7 +142,7 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
         mDatabind.anyangCkdh.setOnClickListener {
             val name = Ref.ObjectRef<String>()
             name.element = ""
-            activity?.let { Mobilephone.getInfo(it, AnyangDetailsFragmentInitView3Lambda(name)) }
+            activity?.let { Mobilephone.getInfo(it, ModelNameSetter(name)) }
             DialogManager.initJZZ(requireContext())
             mViewModel.getAnyangPhone(sellHouseId, "1", DeviceIdUtil.getDeviceId(activity), name.element)
         }
@@ -150,7 +150,7 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
         mDatabind.anyangCkdz.setOnClickListener {
             val name = Ref.ObjectRef<String>()
             name.element = ""
-            activity?.let { Mobilephone.getInfo(it, AnyangDetailsFragmentInitView6Lambda(name)) }
+            activity?.let { Mobilephone.getInfo(it, ModelNameSetter(name)) }
             DialogManager.initJZZ(requireContext())
             mViewModel.getAddressTime(sellHouseId, "1", DeviceIdUtil.getDeviceId(activity), name.element)
         }
@@ -165,12 +165,12 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
         mViewModel.anyangdetailsbannerData.observe(this, BannerResultObserver(this))
         mViewModel.anyangTXData.observe(this, TxdtResultObserver(this))
         mViewModel.anyangData.observe(this, HomeItemListObserver(this))
-        mViewModel.phoneCheckData.observe(this, AnyangDetailsFragmentInitDataObserver1(this))
+        mViewModel.phoneCheckData.observe(this, PhoneCheckObserver(this))
         mViewModel.phoneItemData.observe(this, PhoneListObserver(this))
         mViewModel.virtualNumberData.observe(this, DialNumberObserver(this))
-        mViewModel.addressTimeData.observe(this, AnyangDetailsFragmentInitDataObserver2(this))
+        mViewModel.addressTimeData.observe(this, AddressTimeObserver(this))
         mViewModel.addressLookData.observe(this, StringResultObserver(this))
-        mViewModel.followUpData.observe(this, AnyangDetailsFragmentInitDataObserver10(this))
+        mViewModel.followUpData.observe(this, FollowUpObserver(this))
         mViewModel.circumData.observe(this, circumSearch)
     }
 

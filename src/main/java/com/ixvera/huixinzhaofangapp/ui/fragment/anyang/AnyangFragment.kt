@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Ref
  */
 class AnyangFragment : FilterListFragment<RequestHomeViewModel, HomeItemBean>(
     "二手房", R.array.anyang_jg, R.array.anyang_jg_value, R.array.anyang_px,
-    AnyangDialogAreaAdapterInit, AnyangDialogAreaRightAdapterInit, AnyangDialogJGItemAdapterInit,
-    AnyangDialogHXItemAdapterInit, AnyangDialogMJItemAdapterInit, AnyangDialogCXItemAdapterInit,
-    AnyangDialogZXItemAdapterInit, AnyangDialogLLItemAdapterInit, AnyangDialogBQItemAdapterInit, AnyangDialogPXAdapterInit
+    AnyangDialogAreaAdapterProvider, AnyangDialogAreaRightAdapterProvider, AnyangDialogJGItemAdapterProvider,
+    AnyangDialogHXItemAdapterProvider, AnyangDialogMJItemAdapterProvider, AnyangDialogCXItemAdapterProvider,
+    AnyangDialogZXItemAdapterProvider, AnyangDialogLLItemAdapterProvider, AnyangDialogBQItemAdapterProvider, AnyangDialogPXAdapterProvider
 ) {
 
     inner class ProxyClick {
@@ -33,7 +33,7 @@ class AnyangFragment : FilterListFragment<RequestHomeViewModel, HomeItemBean>(
         }
     }
 
-    val homeItemAdapter by lazy(HomeItemAdapterInit)
+    val homeItemAdapter by lazy(HomeItemAdapterProvider)
 
     override fun rowAdapter() = homeItemAdapter
 

@@ -26,7 +26,7 @@ class DialNumberObserver(private val fragment: AnyangDetailsFragment) :
                     // When the fragment is detached, activity is null and nothing starts.
                     activity?.startActivity(intent)
                 }
-            }, DismissAndToastSixth)
+            }, DismissAndToastError)
         }
     }
 }

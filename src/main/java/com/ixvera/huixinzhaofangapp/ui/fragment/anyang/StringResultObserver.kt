@@ -6,11 +6,11 @@ import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.ext.parseState
 
 /**
- * Each change builds a fresh AnyangDetailsFragmentInitDataObserver3Callback, which reaches the fragment through this
+ * Each change builds a fresh AddressLookResult, which reaches the fragment through this
  * observer.
  */
 class StringResultObserver(     val fragment: AnyangDetailsFragment) : Observer<ResultState<ApiResponse<String>>> {
     override fun onChanged(resultstate: ResultState<ApiResponse<String>>) {
-        fragment.parseState(resultstate, AnyangDetailsFragmentInitDataObserver3Callback(this))
+        fragment.parseState(resultstate, AddressLookResult(this))
     }
 }

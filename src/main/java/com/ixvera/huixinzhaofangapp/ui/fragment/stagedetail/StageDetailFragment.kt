@@ -13,10 +13,10 @@ import com.bumptech.glide.Glide
 import com.ixvera.huixinzhaofangapp.R
 import com.ixvera.huixinzhaofangapp.bean.stagedetail.StageDetailBean
 import com.ixvera.huixinzhaofangapp.databinding.StagedetailFragmentBinding
-import com.ixvera.huixinzhaofangapp.ui.fragment.anyang.AnyangDetailsFragmentAnyangSearchAdapter
-import com.ixvera.huixinzhaofangapp.ui.fragment.anyang.AnyangDetailsFragmentHomeItemAdapter
+import com.ixvera.huixinzhaofangapp.ui.fragment.anyang.AnyangSearchAdapterProvider
+import com.ixvera.huixinzhaofangapp.ui.fragment.anyang.HomeItemAdapterProvider
 import com.ixvera.huixinzhaofangapp.ui.fragment.anyang.CircumSearch
-import com.ixvera.huixinzhaofangapp.ui.fragment.anyang.DismissAndToastFirst
+import com.ixvera.huixinzhaofangapp.ui.fragment.anyang.DismissAndToastError
 import com.ixvera.huixinzhaofangapp.utils.Picker
 import com.ixvera.huixinzhaofangapp.utils.RecyclerViewDebounceUtils
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
@@ -35,8 +35,8 @@ import me.hgj.jetpackmvvm.ext.parseState
  * its houses for sale.
  */
 class StageDetailFragment : BaseFragment<RequestHomeViewModel, StagedetailFragmentBinding>() {
-    val homeItemAdapter by lazy(AnyangDetailsFragmentHomeItemAdapter)
-    val anyangSearchAdapter by lazy(AnyangDetailsFragmentAnyangSearchAdapter)
+    val homeItemAdapter by lazy(HomeItemAdapterProvider)
+    val anyangSearchAdapter by lazy(AnyangSearchAdapterProvider)
     val circumSearch by lazy { CircumSearch(this, anyangSearchAdapter) }
     var stageId = ""
     var detaildata: StageDetailBean? = null
@@ -82,8 +82,8 @@ class StageDetailFragment : BaseFragment<RequestHomeViewModel, StagedetailFragme
         // Observed once for the fragment rather than for each view: back from a house, the last
         // answers must not be delivered (and acted on) again
         if (mViewModel.stageDetailData.hasObservers()) return
-        mViewModel.stageDetailData.observe(this, Observer { parseState(it, ::showStage, DismissAndToastFirst) })
-        mViewModel.anyangData.observe(this, Observer { parseState(it, { page -> homeItemAdapter.setList(page.detail) }, DismissAndToastFirst) })
+        mViewModel.stageDetailData.observe(this, Observer { parseState(it, ::showStage, DismissAndToastError) })
+        mViewModel.anyangData.observe(this, Observer { parseState(it, { page -> homeItemAdapter.setList(page.detail) }, DismissAndToastError) })
         mViewModel.circumData.observe(this, circumSearch)
     }
 

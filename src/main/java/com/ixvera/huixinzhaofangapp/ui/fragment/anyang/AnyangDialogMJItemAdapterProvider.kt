@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogMJItemAdapterInit : Lambda<AnyangDialogMJItemAdapter>(0), Function0<AnyangDialogMJItemAdapter> {
+internal object AnyangDialogMJItemAdapterProvider : Lambda<AnyangDialogMJItemAdapter>(0), Function0<AnyangDialogMJItemAdapter> {
     override fun invoke(): AnyangDialogMJItemAdapter {
         return AnyangDialogMJItemAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList
 /**
  * Factory handing out a new HomeItemAdapter that starts with an empty list.
  */
-object AnyangDetailsFragmentHomeItemAdapter :Function0<HomeItemAdapter>{
+object HomeItemAdapterProvider :Function0<HomeItemAdapter>{
     override fun invoke(): HomeItemAdapter {
         return HomeItemAdapter(ArrayList())
     }

@@ -7,14 +7,14 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Passes each emitted state to parseState with this screen's success callback and
- * DismissAndToastFirst.
+ * DismissAndToastError.
  */
-class AnyangDetailsFragmentInitDataObserver1(val fragment: AnyangDetailsFragment)  : Observer<ResultState<ApiResponse<Boolean>>> {
+class PhoneCheckObserver(val fragment: AnyangDetailsFragment)  : Observer<ResultState<ApiResponse<Boolean>>> {
     override fun onChanged(resultstate: ResultState<ApiResponse<Boolean>> ) {
         fragment.parseState(
             resultState = resultstate,
-            onSuccess =AnyangDetailsFragmentInitDataObserver1Callback(this),
-            onError = DismissAndToastFirst
+            onSuccess =PhoneCheckResult(this),
+            onError = DismissAndToastError
         )
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogBQItemAdapterInit : Lambda<AnyangDialogBQItemAdapter>(0), Function0<AnyangDialogBQItemAdapter> {
+internal object AnyangDialogBQItemAdapterProvider : Lambda<AnyangDialogBQItemAdapter>(0), Function0<AnyangDialogBQItemAdapter> {
     override fun invoke(): AnyangDialogBQItemAdapter {
         return AnyangDialogBQItemAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList
 /**
  * Factory handing out a new AnyangTimeItemAdapter that starts with an empty list.
  */
-object AnyangDetailsFragmentAnyangTimeItemAdapter :Function0<AnyangTimeItemAdapter>{
+object AnyangTimeItemAdapterProvider :Function0<AnyangTimeItemAdapter>{
     override fun invoke(): AnyangTimeItemAdapter {
         return AnyangTimeItemAdapter(ArrayList())
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList
 /**
  * Factory handing out a new AnyangSearchAdapter that starts with an empty list.
  */
-object AnyangDetailsFragmentAnyangSearchAdapter :Function0<AnyangSearchAdapter>{
+object AnyangSearchAdapterProvider :Function0<AnyangSearchAdapter>{
     override fun invoke(): AnyangSearchAdapter {
         return AnyangSearchAdapter(ArrayList())
     }

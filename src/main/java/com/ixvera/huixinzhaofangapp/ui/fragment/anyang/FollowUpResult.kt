@@ -6,7 +6,7 @@ import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
-class AnyangDetailsFragmentInitDataObserver10Callback(private val observer:AnyangDetailsFragmentInitDataObserver10): Function1<ApiResponse<String>,Unit>{
+class FollowUpResult(private val observer:FollowUpObserver): Function1<ApiResponse<String>,Unit>{
     override fun invoke(data: ApiResponse<String>) {
         // Dismissed before branching, so success and failure both close the dialog.
         DialogManager.dismiss()

@@ -6,7 +6,7 @@ import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 /**
  * Holds no state, so this one shared instance serves every caller.
  */
-object AnyangDetailsFragmentInitDataLambda : (AppException) -> Unit {
+object ShowError : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         ToastHelper.showErrorInfo(it.errorMsg)
     }

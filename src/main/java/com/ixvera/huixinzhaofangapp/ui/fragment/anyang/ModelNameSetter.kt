@@ -4,9 +4,9 @@ import java.util.HashMap
 
 import kotlin.jvm.internal.Ref
 
-class AnyangDetailsFragmentInitView6Lambda(private val name: Ref.ObjectRef<String>) : (HashMap<String, String>) -> Unit {
+class ModelNameSetter(private val name: Ref.ObjectRef<String>) : (HashMap<String, String>) -> Unit {
     override fun invoke(it: HashMap<String, String>) {
-        // A missing MODEL key stores the string "null", not null.
+        // A missing MODEL key stores the text "null", never a null value.
         name.element = it["MODEL"].toString()
     }
 }

@@ -6,7 +6,7 @@ import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
-class AnyangDetailsFragmentInitDataObserver1Callback(private val observer:AnyangDetailsFragmentInitDataObserver1):Function1<ApiResponse<Boolean>,Unit> {
+class PhoneCheckResult(private val observer:PhoneCheckObserver):Function1<ApiResponse<Boolean>,Unit> {
     override fun invoke(data: ApiResponse<Boolean>) {
         // Dismissed before branching, so every outcome closes the dialog.
         DialogManager.dismiss()

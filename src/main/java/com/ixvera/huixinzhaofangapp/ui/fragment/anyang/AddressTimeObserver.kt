@@ -6,15 +6,15 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**
- * Passes each emitted state to parseState with the submit callback and
- * DismissAndToastTenth.
+ * Passes each emitted state to parseState with the address-check callback and
+ * DismissAndToastError.
  */
-class AnyangDetailsFragmentInitDataObserver10(val fragment: AnyangDetailsFragment)  : Observer<ResultState<ApiResponse<String>>> {
+class AddressTimeObserver(val fragment: AnyangDetailsFragment)  : Observer<ResultState<ApiResponse<String>>> {
     override fun onChanged(resultstate: ResultState<ApiResponse<String>> ) {
         fragment.parseState(
             resultState = resultstate,
-            onSuccess =AnyangDetailsFragmentInitDataObserver10Callback(this),
-            onError = DismissAndToastTenth
+            onSuccess =AddressTimeResult(this),
+            onError = DismissAndToastError
         )
     }
 }

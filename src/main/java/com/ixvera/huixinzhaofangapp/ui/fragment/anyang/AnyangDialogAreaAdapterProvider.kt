@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a new adapter over its own new, empty mutable list; items are added later.
  */
-internal object AnyangDialogAreaAdapterInit : Lambda<AnyangDialogAreaAdapter>(0), Function0<AnyangDialogAreaAdapter> {
+internal object AnyangDialogAreaAdapterProvider : Lambda<AnyangDialogAreaAdapter>(0), Function0<AnyangDialogAreaAdapter> {
     override fun invoke(): AnyangDialogAreaAdapter {
         return AnyangDialogAreaAdapter(mutableListOf())
     }

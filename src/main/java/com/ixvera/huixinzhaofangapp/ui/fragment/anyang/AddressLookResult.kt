@@ -7,7 +7,7 @@ import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 /**
  * Unlike the other callbacks, this one never dismisses DialogManager.
  */
-class AnyangDetailsFragmentInitDataObserver3Callback(private val observer:StringResultObserver): Function1<ApiResponse<String>,Unit>{
+class AddressLookResult(private val observer:StringResultObserver): Function1<ApiResponse<String>,Unit>{
     override fun invoke(data: ApiResponse<String>) {
         if (data.success) {
             // activity is null once the fragment is detached. The address dialog is then skipped

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogJGItemAdapterInit : Lambda<AnyangDialogJGItemAdapter>(0), Function0<AnyangDialogJGItemAdapter> {
+internal object AnyangDialogJGItemAdapterProvider : Lambda<AnyangDialogJGItemAdapter>(0), Function0<AnyangDialogJGItemAdapter> {
     override fun invoke(): AnyangDialogJGItemAdapter {
         return AnyangDialogJGItemAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogZXItemAdapterInit : Lambda<AnyangDialogZXItemAdapter>(0), Function0<AnyangDialogZXItemAdapter> {
+internal object AnyangDialogZXItemAdapterProvider : Lambda<AnyangDialogZXItemAdapter>(0), Function0<AnyangDialogZXItemAdapter> {
     override fun invoke(): AnyangDialogZXItemAdapter {
         return AnyangDialogZXItemAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogCXItemAdapterInit : Lambda<AnyangDialogCXItemAdapter>(0), Function0<AnyangDialogCXItemAdapter> {
+internal object AnyangDialogCXItemAdapterProvider : Lambda<AnyangDialogCXItemAdapter>(0), Function0<AnyangDialogCXItemAdapter> {
     override fun invoke(): AnyangDialogCXItemAdapter {
         return AnyangDialogCXItemAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import com.ixvera.huixinzhaofangapp.ui.activity.LoginActivity
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
-class AnyangDetailsFragmentInitDataObserver2Callback(private val observer:AnyangDetailsFragmentInitDataObserver2): Function1<ApiResponse<String>,Unit>{
+class AddressTimeResult(private val observer:AddressTimeObserver): Function1<ApiResponse<String>,Unit>{
     override fun invoke(data: ApiResponse<String>) {
         DialogManager.dismiss()
         if (data.success) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogPXAdapterInit : Lambda<AnyangDialogPXAdapter>(0), Function0<AnyangDialogPXAdapter> {
+internal object AnyangDialogPXAdapterProvider : Lambda<AnyangDialogPXAdapter>(0), Function0<AnyangDialogPXAdapter> {
     override fun invoke(): AnyangDialogPXAdapter {
         return AnyangDialogPXAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogHXItemAdapterInit : Lambda<AnyangDialogHXItemAdapter>(0), Function0<AnyangDialogHXItemAdapter> {
+internal object AnyangDialogHXItemAdapterProvider : Lambda<AnyangDialogHXItemAdapter>(0), Function0<AnyangDialogHXItemAdapter> {
     override fun invoke(): AnyangDialogHXItemAdapter {
         return AnyangDialogHXItemAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogLLItemAdapterInit : Lambda<AnyangDialogLLItemAdapter>(0), Function0<AnyangDialogLLItemAdapter> {
+internal object AnyangDialogLLItemAdapterProvider : Lambda<AnyangDialogLLItemAdapter>(0), Function0<AnyangDialogLLItemAdapter> {
     override fun invoke(): AnyangDialogLLItemAdapter {
         return AnyangDialogLLItemAdapter(mutableListOf())
     }

@@ -6,15 +6,15 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**
- * Passes each emitted state to parseState with the address-check callback and
- * DismissAndToastSecond.
+ * Passes each emitted state to parseState with the submit callback and
+ * DismissAndToastError.
  */
-class AnyangDetailsFragmentInitDataObserver2(val fragment: AnyangDetailsFragment)  : Observer<ResultState<ApiResponse<String>>> {
+class FollowUpObserver(val fragment: AnyangDetailsFragment)  : Observer<ResultState<ApiResponse<String>>> {
     override fun onChanged(resultstate: ResultState<ApiResponse<String>> ) {
         fragment.parseState(
             resultState = resultstate,
-            onSuccess =AnyangDetailsFragmentInitDataObserver2Callback(this),
-            onError = DismissAndToastSecond
+            onSuccess =FollowUpResult(this),
+            onError = DismissAndToastError
         )
     }
 }

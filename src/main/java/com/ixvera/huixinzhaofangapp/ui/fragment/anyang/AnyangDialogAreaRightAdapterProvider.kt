@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call builds a new adapter over its own new, empty mutable list; items arrive later.
  */
-internal object AnyangDialogAreaRightAdapterInit : Lambda<AnyangDialogAreaRightAdapter>(0), Function0<AnyangDialogAreaRightAdapter> {
+internal object AnyangDialogAreaRightAdapterProvider : Lambda<AnyangDialogAreaRightAdapter>(0), Function0<AnyangDialogAreaRightAdapter> {
     override fun invoke(): AnyangDialogAreaRightAdapter {
         return AnyangDialogAreaRightAdapter(mutableListOf())
     }
