@@ -8,7 +8,7 @@ data class AnyangDialogArdeaBean(
     val areaName: String = "",
     var isSelect: Boolean = false
 ) {
-    // RentingFragmentInitDataLambda3 writes the same flag as `select`
+    // RentingAreaObserver writes the same flag as `select`
     var select: Boolean
         get() = isSelect
         @JvmName("setSelectFlag")

@@ -23,6 +23,6 @@ class DialNumberObserver(private val fragment: RentingDetailsFragment) : Observe
                     fragment.activity?.startActivity(intent2)
                 }
             }
-        }, DismissAndToastError3)
+        }, DismissAndToastError)
     }
 }

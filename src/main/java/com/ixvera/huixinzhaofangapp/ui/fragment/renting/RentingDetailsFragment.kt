@@ -75,7 +75,7 @@ class RentingDetailsFragment : BaseFragment<RequestRentingViewModel, RentingDeta
     // 电话、地址与跟进的请求: RequestRentingViewModel 也是 RequestHomeViewModel
     val requestHomeViewModel: RequestRentingViewModel
         get() = mViewModel
-    val rentingItemAdapter by lazy(RentingDetailsFragmentRentingItemAdapter2)
+    val rentingItemAdapter by lazy(RentingItemAdapterProvider)
     val anyangTimeItemAdapter by lazy(AnyangTimeItemAdapterProvider)
     val anyangSearchAdapter by lazy(AnyangSearchAdapterProvider)
     val circumSearch by lazy { CircumSearch(this, anyangSearchAdapter) }
@@ -135,7 +135,7 @@ class RentingDetailsFragment : BaseFragment<RequestRentingViewModel, RentingDeta
         })
         mDatabind.rentingDetailXq.setOnClickListener { ProxyClick().getStageDetail() }
         //写跟进
-        mDatabind.rentingGj.setOnClickListener(RentingDetailsFragmentInitView5(this))
+        mDatabind.rentingGj.setOnClickListener(RentingDetailsFragmentFollowUpClick(this))
         //分享
         mDatabind.rentingDetailFx.setOnClickListener(ShareClickListener(this))
         //查看电话
@@ -150,7 +150,7 @@ class RentingDetailsFragment : BaseFragment<RequestRentingViewModel, RentingDeta
         mDatabind.rentingCkdz.setOnClickListener {
             val model = Ref.ObjectRef<String>()
             model.element = ""
-            activity?.let { Mobilephone.getInfo(it, RentingDetailsFragmentInitView6Lambda1(model)) }
+            activity?.let { Mobilephone.getInfo(it, ModelNameSetter(model)) }
             DialogManager.initJZZ(requireContext())
             requestHomeViewModel.getAddressTime(sellHouseId, "2", DeviceIdUtil.getDeviceId(activity), model.element)
         }

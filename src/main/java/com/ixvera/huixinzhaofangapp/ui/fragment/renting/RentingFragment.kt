@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Ref
  */
 class RentingFragment : FilterListFragment<RequestRentingViewModel, RentingItemBean>(
     "租房", R.array.renting_jg, R.array.renting_jg_value, R.array.renting_px,
-    AnyangDialogAreaAdapterLambda, AnyangDialogAreaRightAdapterLambda, AnyangDialogJGItemAdapterLambda,
-    AnyangDialogHXItemAdapterLambda, AnyangDialogMJItemAdapterLambda, AnyangDialogCXItemAdapterLambda,
-    AnyangDialogZXItemAdapterLambda, AnyangDialogLLItemAdapterLambda, AnyangDialogBQItemAdapterLambda, AnyangDialogPXAdapterLambda
+    AnyangDialogAreaAdapterProvider, AnyangDialogAreaRightAdapterProvider, AnyangDialogJGItemAdapterProvider,
+    AnyangDialogHXItemAdapterProvider, AnyangDialogMJItemAdapterProvider, AnyangDialogCXItemAdapterProvider,
+    AnyangDialogZXItemAdapterProvider, AnyangDialogLLItemAdapterProvider, AnyangDialogBQItemAdapterProvider, AnyangDialogPXAdapterProvider
 ) {
 
     inner class ProxyClick {
@@ -37,7 +37,7 @@ class RentingFragment : FilterListFragment<RequestRentingViewModel, RentingItemB
         }
     }
 
-    val rentingItemAdapter: RentingItemAdapter by lazy(RentingDetailsFragmentRentingItemAdapter2)
+    val rentingItemAdapter: RentingItemAdapter by lazy(RentingItemAdapterProvider)
 
     override fun rowAdapter() = rentingItemAdapter
 
@@ -70,8 +70,8 @@ class RentingFragment : FilterListFragment<RequestRentingViewModel, RentingItemB
     override fun initData() {
         super.initData()
         mViewModel.rentingData.observe(viewLifecycleOwner, RentingFragmentInitDataObserver(this))
-        mViewModel.rentingSouSuoData.observe(viewLifecycleOwner, RentingFragmentInitDataLambda2(this))
-        mViewModel.areaData.observe(viewLifecycleOwner, RentingFragmentInitDataLambda3(this))
-        mViewModel.areaRightData.observe(viewLifecycleOwner, RentingFragmentInitDataLambda4(this))
+        mViewModel.rentingSouSuoData.observe(viewLifecycleOwner, RentingSouSuoObserver(this))
+        mViewModel.areaData.observe(viewLifecycleOwner, RentingAreaObserver(this))
+        mViewModel.areaRightData.observe(viewLifecycleOwner, RentingAreaRightObserver(this))
     }
 }

@@ -30,7 +30,7 @@ internal class SubmitResultObserver(private val fragment: RentingDetailsFragment
                     ToastHelper.showError(response.message)
                 }
             },
-            DismissAndToastError2
+            DismissAndToastError
         )
     }
 }

@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
 // (安阳租房)区域的二级数据
-class RentingFragmentInitDataLambda4(private val fragment: RentingFragment) : Observer<ResultState<MutableList<AnyangDialogArdeaRightBean>>> {
+class RentingAreaRightObserver(private val fragment: RentingFragment) : Observer<ResultState<MutableList<AnyangDialogArdeaRightBean>>> {
     override fun onChanged(resultState: ResultState<MutableList<AnyangDialogArdeaRightBean>>) {
         // 拿到泛型里的 data
         fragment.parseState(resultState, {

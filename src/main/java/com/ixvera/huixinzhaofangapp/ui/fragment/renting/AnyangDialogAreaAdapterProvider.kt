@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument factory; each call returns a new adapter with its own empty list.
  */
-object AnyangDialogAreaAdapterLambda : Lambda<AnyangDialogAreaAdapter>(0), () -> AnyangDialogAreaAdapter {
+object AnyangDialogAreaAdapterProvider : Lambda<AnyangDialogAreaAdapter>(0), () -> AnyangDialogAreaAdapter {
     override fun invoke(): AnyangDialogAreaAdapter {
         return AnyangDialogAreaAdapter(mutableListOf())
     }

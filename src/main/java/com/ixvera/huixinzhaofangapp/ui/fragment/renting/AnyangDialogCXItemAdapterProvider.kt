@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument factory; each call returns a new adapter with its own empty list.
  */
-object AnyangDialogCXItemAdapterLambda : Lambda<AnyangDialogCXItemAdapter>(0), () -> AnyangDialogCXItemAdapter {
+object AnyangDialogCXItemAdapterProvider : Lambda<AnyangDialogCXItemAdapter>(0), () -> AnyangDialogCXItemAdapter {
     override fun invoke(): AnyangDialogCXItemAdapter {
         return AnyangDialogCXItemAdapter(mutableListOf())
     }

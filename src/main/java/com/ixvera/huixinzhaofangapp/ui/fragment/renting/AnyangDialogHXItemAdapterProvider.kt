@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument factory; each call returns a new adapter with its own empty list.
  */
-object AnyangDialogHXItemAdapterLambda : Lambda<AnyangDialogHXItemAdapter>(0), () -> AnyangDialogHXItemAdapter {
+object AnyangDialogHXItemAdapterProvider : Lambda<AnyangDialogHXItemAdapter>(0), () -> AnyangDialogHXItemAdapter {
     override fun invoke(): AnyangDialogHXItemAdapter {
         return AnyangDialogHXItemAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument factory; each call returns a new adapter with its own empty list.
  */
-object AnyangDialogMJItemAdapterLambda : Lambda<AnyangDialogMJItemAdapter>(0), () -> AnyangDialogMJItemAdapter {
+object AnyangDialogMJItemAdapterProvider : Lambda<AnyangDialogMJItemAdapter>(0), () -> AnyangDialogMJItemAdapter {
     override fun invoke(): AnyangDialogMJItemAdapter {
         return AnyangDialogMJItemAdapter(mutableListOf())
     }

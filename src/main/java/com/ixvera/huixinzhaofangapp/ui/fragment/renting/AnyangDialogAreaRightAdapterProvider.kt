@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument factory; each call returns a new adapter with its own empty list.
  */
-object AnyangDialogAreaRightAdapterLambda : Lambda<AnyangDialogAreaRightAdapter>(0), () -> AnyangDialogAreaRightAdapter {
+object AnyangDialogAreaRightAdapterProvider : Lambda<AnyangDialogAreaRightAdapter>(0), () -> AnyangDialogAreaRightAdapter {
     override fun invoke(): AnyangDialogAreaRightAdapter {
         return AnyangDialogAreaRightAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument factory; each call returns a new adapter with its own empty list.
  */
-object AnyangDialogZXItemAdapterLambda : Lambda<AnyangDialogZXItemAdapter>(0), () -> AnyangDialogZXItemAdapter {
+object AnyangDialogZXItemAdapterProvider : Lambda<AnyangDialogZXItemAdapter>(0), () -> AnyangDialogZXItemAdapter {
     override fun invoke(): AnyangDialogZXItemAdapter {
         return AnyangDialogZXItemAdapter(mutableListOf())
     }

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
 // 数据（租房）
-class RentingFragmentInitDataLambda2(private val fragment: RentingFragment) : Observer<ResultState<BasePageDataBean<RentingItemBean>>> {
+class RentingSouSuoObserver(private val fragment: RentingFragment) : Observer<ResultState<BasePageDataBean<RentingItemBean>>> {
     /**
      * Loaded pages are appended to fragment.list, so the adapter shows everything loaded so far
      * rather than only this response.

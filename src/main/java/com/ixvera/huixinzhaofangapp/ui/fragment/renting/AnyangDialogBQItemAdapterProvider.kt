@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument factory; each call returns a new adapter with its own empty list.
  */
-object AnyangDialogBQItemAdapterLambda : Lambda<AnyangDialogBQItemAdapter>(0), () -> AnyangDialogBQItemAdapter {
+object AnyangDialogBQItemAdapterProvider : Lambda<AnyangDialogBQItemAdapter>(0), () -> AnyangDialogBQItemAdapter {
     override fun invoke(): AnyangDialogBQItemAdapter {
         return AnyangDialogBQItemAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument factory; each call returns a new adapter with its own empty list.
  */
-object AnyangDialogPXAdapterLambda : Lambda<AnyangDialogPXAdapter>(0), () -> AnyangDialogPXAdapter {
+object AnyangDialogPXAdapterProvider : Lambda<AnyangDialogPXAdapter>(0), () -> AnyangDialogPXAdapter {
     override fun invoke(): AnyangDialogPXAdapter {
         return AnyangDialogPXAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument factory; each call returns a new adapter with its own empty list.
  */
-object AnyangDialogLLItemAdapterLambda : Lambda<AnyangDialogLLItemAdapter>(0), () -> AnyangDialogLLItemAdapter {
+object AnyangDialogLLItemAdapterProvider : Lambda<AnyangDialogLLItemAdapter>(0), () -> AnyangDialogLLItemAdapter {
     override fun invoke(): AnyangDialogLLItemAdapter {
         return AnyangDialogLLItemAdapter(mutableListOf())
     }

@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
 // (安阳租房)全市 、各区 一级数据
-class RentingFragmentInitDataLambda3(private val fragment: RentingFragment) : Observer<ResultState<MutableList<AnyangDialogArdeaBean>>> {
+class RentingAreaObserver(private val fragment: RentingFragment) : Observer<ResultState<MutableList<AnyangDialogArdeaBean>>> {
     override fun onChanged(resultState: ResultState<MutableList<AnyangDialogArdeaBean>>) {
         // 拿到泛型里的 data
         fragment.parseState(resultState, {

@@ -9,7 +9,7 @@ import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.utils.mobilephone.Mobilephone
 import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
-class RentingDetailsFragmentInitView5(private val fragment: RentingDetailsFragment) : View.OnClickListener {
+class RentingDetailsFragmentFollowUpClick(private val fragment: RentingDetailsFragment) : View.OnClickListener {
     override fun onClick(it: View?) {
         // Stays empty unless the getInfo callback runs, for example when the fragment has no
         // activity.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument factory; each call returns a new adapter with its own empty list.
  */
-object AnyangDialogJGItemAdapterLambda : Lambda<AnyangDialogJGItemAdapter>(0), () -> AnyangDialogJGItemAdapter {
+object AnyangDialogJGItemAdapterProvider : Lambda<AnyangDialogJGItemAdapter>(0), () -> AnyangDialogJGItemAdapter {
     override fun invoke(): AnyangDialogJGItemAdapter {
         return AnyangDialogJGItemAdapter(mutableListOf())
     }
