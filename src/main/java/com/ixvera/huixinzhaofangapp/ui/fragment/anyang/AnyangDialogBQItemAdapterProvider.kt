@@ -1,12 +1,11 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import com.ixvera.huixinzhaofangapp.ui.adapter.AnyangDialogBQItemAdapter
-import kotlin.jvm.internal.Lambda
 
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogBQItemAdapterProvider : Lambda<AnyangDialogBQItemAdapter>(0), Function0<AnyangDialogBQItemAdapter> {
+internal object AnyangDialogBQItemAdapterProvider : Function0<AnyangDialogBQItemAdapter> {
     override fun invoke(): AnyangDialogBQItemAdapter {
         return AnyangDialogBQItemAdapter(mutableListOf())
     }

@@ -1,12 +1,11 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import com.ixvera.huixinzhaofangapp.ui.adapter.AnyangDialogCXItemAdapter
-import kotlin.jvm.internal.Lambda
 
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogCXItemAdapterProvider : Lambda<AnyangDialogCXItemAdapter>(0), Function0<AnyangDialogCXItemAdapter> {
+internal object AnyangDialogCXItemAdapterProvider : Function0<AnyangDialogCXItemAdapter> {
     override fun invoke(): AnyangDialogCXItemAdapter {
         return AnyangDialogCXItemAdapter(mutableListOf())
     }

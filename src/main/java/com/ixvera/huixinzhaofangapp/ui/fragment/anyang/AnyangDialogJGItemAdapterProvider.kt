@@ -1,12 +1,11 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import com.ixvera.huixinzhaofangapp.ui.adapter.AnyangDialogJGItemAdapter
-import kotlin.jvm.internal.Lambda
 
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogJGItemAdapterProvider : Lambda<AnyangDialogJGItemAdapter>(0), Function0<AnyangDialogJGItemAdapter> {
+internal object AnyangDialogJGItemAdapterProvider : Function0<AnyangDialogJGItemAdapter> {
     override fun invoke(): AnyangDialogJGItemAdapter {
         return AnyangDialogJGItemAdapter(mutableListOf())
     }

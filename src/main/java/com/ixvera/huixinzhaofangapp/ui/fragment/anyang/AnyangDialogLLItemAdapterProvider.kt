@@ -1,12 +1,11 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import com.ixvera.huixinzhaofangapp.ui.adapter.AnyangDialogLLItemAdapter
-import kotlin.jvm.internal.Lambda
 
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogLLItemAdapterProvider : Lambda<AnyangDialogLLItemAdapter>(0), Function0<AnyangDialogLLItemAdapter> {
+internal object AnyangDialogLLItemAdapterProvider : Function0<AnyangDialogLLItemAdapter> {
     override fun invoke(): AnyangDialogLLItemAdapter {
         return AnyangDialogLLItemAdapter(mutableListOf())
     }

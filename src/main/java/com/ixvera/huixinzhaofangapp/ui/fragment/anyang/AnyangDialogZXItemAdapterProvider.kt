@@ -1,12 +1,11 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.anyang
 
 import com.ixvera.huixinzhaofangapp.ui.adapter.AnyangDialogZXItemAdapter
-import kotlin.jvm.internal.Lambda
 
 /**
  * Each call builds a new adapter over its own new, empty mutable list.
  */
-internal object AnyangDialogZXItemAdapterProvider : Lambda<AnyangDialogZXItemAdapter>(0), Function0<AnyangDialogZXItemAdapter> {
+internal object AnyangDialogZXItemAdapterProvider : Function0<AnyangDialogZXItemAdapter> {
     override fun invoke(): AnyangDialogZXItemAdapter {
         return AnyangDialogZXItemAdapter(mutableListOf())
     }

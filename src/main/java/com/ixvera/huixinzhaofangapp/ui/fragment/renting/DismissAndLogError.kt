@@ -2,14 +2,13 @@ package com.ixvera.huixinzhaofangapp.ui.fragment.renting
 
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
 import com.ixvera.huixinzhaofangapp.utils.log.LogHelper
-import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Dismisses the dialog and logs the message. Logging is skipped silently when LogHelper has no
  * instance.
  */
-internal object DismissAndLogError : Lambda<Unit>(1), (AppException) -> Unit {
+internal object DismissAndLogError : (AppException) -> Unit {
     override fun invoke(error: AppException) {
         DialogManager.dismiss()
         LogHelper.getInstance()?.e(error.errorMsg)

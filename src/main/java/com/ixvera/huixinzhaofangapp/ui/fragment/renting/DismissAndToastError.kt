@@ -1,14 +1,13 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.renting
 
 import com.ixvera.huixinzhaofangapp.utils.dialog.DialogManager
-import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.network.AppException
 import com.ixvera.huixinzhaofangapp.utils.ToastHelper
 
 /**
  * Closes the shared progress dialog before showing the error message as a toast.
  */
-internal object DismissAndToastError : Lambda<Unit>(1), (AppException) -> Unit {
+internal object DismissAndToastError : (AppException) -> Unit {
     override fun invoke(error: AppException) {
         DialogManager.dismiss()
         ToastHelper.showErrorInfo(error.errorMsg)

@@ -1,11 +1,10 @@
 package com.ixvera.huixinzhaofangapp.ui.fragment.renting
 
-import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Ignores the error entirely: no dialog is dismissed and nothing is shown.
  */
-internal object NoOpResultHandler : Lambda<Unit>(1), (AppException) -> Unit {
+internal object NoOpResultHandler : (AppException) -> Unit {
     override fun invoke(error: AppException) = Unit
 }
