@@ -11,9 +11,9 @@ class DealFollowUpEdit(val outer: DealFollowUpResult,
     /**
      * Saves the first argument as a string, with the id from the response that opened the dialog.
      */
-    override fun invoke(p1: Int, p2: String) {
+    override fun invoke(type: Int, content: String) {
         /*保存回访*/
-        outer.outer.thisRun.getSaveFollowUp(p1.toString(),response.result.id,p2)
+        outer.outer.request.getSaveFollowUp(type.toString(),response.result.id,content)
     }
 
 }

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 /**
  * 成交跟进
  */
-class DealFollowUpObserver(val thisRun: RequestWorkbenchFragment,
+class DealFollowUpObserver(val request: RequestWorkbenchFragment,
                            val fragment: BaseFragment<*, *>):Observer<ResultState<ApiResponse<FollowUpBean>>>{
     override fun onChanged(resultState: ResultState<ApiResponse<FollowUpBean>>) {
         // Keeps the request object so the edit callback can save the follow-up. Errors go to one

@@ -7,7 +7,7 @@ import com.ixvera.huixinzhaofangapp.app.util.ErrorCallback
  * 成交分页数据失败回调
  */
 class DealPageDataError(val outer: DealPageDataObserver):(AppException)-> Unit{
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         // Every failure shows this placeholder, whatever the error.
         outer.fragment.loadsir.showCallback(ErrorCallback::class.java)
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Ref
  */
 class DealPhoneItemClick(val outer: DealPhoneListHandler,
                          val mylist: Ref.ObjectRef<*>):(List<PhoneItemBean>,Int)-> Unit{
-    override fun invoke(p1: List<PhoneItemBean>, p2: Int) {
+    override fun invoke(list: List<PhoneItemBean>, position: Int) {
         // The index must lie within the list. The clicked item's id is sent for editing.
-        outer.outer.thisRun.getEditPhone(p1[p2].id)
+        outer.outer.request.getEditPhone(list[position].id)
     }
 
 }
