@@ -35,9 +35,8 @@ public final class NetworkChangeReceiver extends BroadcastReceiver implements Ru
     }
 
     public final void notifyAvailable() {
-        List<NetworkListener> list = listeners;
-        synchronized (list) {
-            for (NetworkListener listener : list) {
+        synchronized (listeners) {
+            for (NetworkListener listener : listeners) {
                 // Callbacks run inside the lock; a listener that adds or removes entries here
                 // would cause a ConcurrentModificationException.
                 listener.onAvailable();
@@ -46,9 +45,8 @@ public final class NetworkChangeReceiver extends BroadcastReceiver implements Ru
     }
 
     public final void notifyUnavailable() {
-        List<NetworkListener> list = listeners;
-        synchronized (list) {
-            for (NetworkListener listener : list) {
+        synchronized (listeners) {
+            for (NetworkListener listener : listeners) {
                 listener.onUnavailable();
             }
         }

@@ -13,7 +13,7 @@ class PhoneCheckResult(private val observer:PhoneCheckObserver):Function1<ApiRes
         if (data.success) {
             // A true result loads the phone item for this listing. Otherwise the message is shown
             // and the user is sent to the details in result2.
-            if (data.result as Boolean) {
+            if (data.result) {
                 observer.fragment.mViewModel.getAnyangPhoneItem(observer.fragment.sellHouseId,"1",observer.fragment.houseId)
 
             } else {

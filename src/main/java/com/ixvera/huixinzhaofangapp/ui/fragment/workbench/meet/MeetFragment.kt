@@ -149,7 +149,7 @@ class MeetFragment: BaseFragment<RequestWorkbenchFragment, MeetFragmentBinding>(
     override fun onLocationChanged(location: TencentLocation?, resultCode: Int, resultDesc: String?) {
         // On failure lat, lon and address keep their last good values, or stay empty if no fix
         // ever succeeded.
-        if (resultCode == 0 && location != null) {
+        if (resultCode == TencentLocation.ERROR_OK && location != null) {
             // 定位成功
             val s1 = String.format("您当前的位置信息如下：\n定位时间：%s\n纬度：%f\n经度：%f\n省份：%s\n城市：%s\n区域：%s\n街道：%s\n门牌号：%s\n详细地址：%s",
                 Picker.getDataTime(), location.latitude, location.longitude, location.province,
