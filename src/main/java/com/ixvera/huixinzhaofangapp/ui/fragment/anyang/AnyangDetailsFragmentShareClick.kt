@@ -36,13 +36,13 @@ class AnyangDetailsFragmentShareClick(private val fragment: AnyangDetailsFragmen
                     var util = WxShareUtil()
                     // Ids are joined without encoding, e.g. sellHouseId 12 and houseId 34 give
                     // "pages/second/second?id=12&house_id=34&emp_id=<id>".
-                    var abc = "pages/second/second?id=" + fragment.sellHouseId + "&house_id=" + fragment.houseId + "&emp_id=" + "${KvStore.instance.getID()}"
+                    var path = "pages/second/second?id=" + fragment.sellHouseId + "&house_id=" + fragment.houseId + "&emp_id=" + "${KvStore.instance.getID()}"
                     util.wxAppletShare(
                         it, "www.baidu.com",//H5页面的地址
                         "YOUR_MINI_PROGRAM_ID",
                         // 小程序原始id
                         // 小程序的分页路径
-                        abc,
+                        path,
                         /* title = */ fragment.title, bitmap.element ?: ByteArray(0)
                         // 小程序预览页的封面图片
                     )
@@ -53,13 +53,13 @@ class AnyangDetailsFragmentShareClick(private val fragment: AnyangDetailsFragmen
             val bitmap = BitmapFactory.decodeResource(fragment.resources, R.mipmap.xcx)
             fragment.activity?.let {
                 var util = WxShareUtil()
-                var abc = "pages/second/second?id=" + fragment.sellHouseId + "&house_id=" + fragment.houseId + "&emp_id=" + "${KvStore.instance.getID()}"
+                var path = "pages/second/second?id=" + fragment.sellHouseId + "&house_id=" + fragment.houseId + "&emp_id=" + "${KvStore.instance.getID()}"
                 util.wxAppletShare(
                     it, "www.baidu.com", //H5页面的地址
                     "YOUR_MINI_PROGRAM_ID",
                     // 小程序原始id
                     // 小程序的分页路径
-                    abc,
+                    path,
                     /* title = */ fragment.title, Picker.Bitmap2Bytes(bitmap)
                     // 小程序预览页的封面图片
                 )

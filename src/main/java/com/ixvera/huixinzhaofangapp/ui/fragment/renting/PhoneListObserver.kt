@@ -11,26 +11,26 @@ class PhoneListObserver(private val fragment: RentingDetailsFragment) : Observer
         fragment.parseState(resultState, { phoneList ->
             if (phoneList.size > 0) {
                 fragment.phonelist = phoneList
-                // clio indexes phoneList, so it must lie in 0 until phoneList.size. A null remark
+                // position indexes phoneList, so it must lie in 0 until phoneList.size. A null remark
                 // or roomId is sent as "", but null detaildata fields become "null": houseNo "A1",
                 // id 5, houseId 9 give "A1_5_02_9".
-                DialogManager.initDialog(fragment.requireContext(), fragment.phonelist, { data, clio ->
+                DialogManager.initDialog(fragment.requireContext(), fragment.phonelist, { data, position ->
                     fragment.requestHomeViewModel.getAnyangPhone(
-                        phoneList[clio].id,
+                        phoneList[position].id,
                         fragment.detaildata?.houseId.toString(),//id
-                        phoneList[clio].contactsName,
-                        phoneList[clio].phone,
-                        phoneList[clio].owerRelationship.toString(),
-                        phoneList[clio].status,
-                        if (phoneList[clio].otherRemark == null) "" else phoneList[clio].otherRemark,//备注
+                        phoneList[position].contactsName,
+                        phoneList[position].phone,
+                        phoneList[position].owerRelationship.toString(),
+                        phoneList[position].status,
+                        if (phoneList[position].otherRemark == null) "" else phoneList[position].otherRemark,//备注
                         "2",
-                        phoneList[clio].createDate,
-                        phoneList[clio].sex,
-                        phoneList[clio].createPersonId,
-                        phoneList[clio].createPersionName,
-                        phoneList[clio].del,
-                        if (phoneList[clio].roomId == null) "" else phoneList[clio].roomId,
-                        phoneList[clio].createDate,
+                        phoneList[position].createDate,
+                        phoneList[position].sex,
+                        phoneList[position].createPersonId,
+                        phoneList[position].createPersionName,
+                        phoneList[position].del,
+                        if (phoneList[position].roomId == null) "" else phoneList[position].roomId,
+                        phoneList[position].createDate,
                         "看房联系人", "${fragment.detaildata?.houseNo}_${fragment.detaildata?.id}_02_${fragment.detaildata?.houseId}".toString()
                     )
                 })

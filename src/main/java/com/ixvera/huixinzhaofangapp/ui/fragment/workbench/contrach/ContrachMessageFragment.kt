@@ -409,7 +409,7 @@ class ContrachMessageFragment :
                             // "photo.pdf". The match is case-sensitive, so "IMG.JPG" falls to the
                             // last branch and becomes "IMG.JPG.pdf". replace() swaps every
                             // occurrence, so "a.jpg.jpg" becomes "a.pdf.pdf".
-                            val strstr: String? = when {
+                            val pdfName: String? = when {
                                 imagestring?.endsWith(".jpg") == true -> {
                                     imagestring?.replace(".jpg", ".pdf")
                                 }
@@ -428,7 +428,7 @@ class ContrachMessageFragment :
                             }
                             listimage.add(
                                 TemplateImageImageBean(
-                                    strstr.toString(), base64, FileSizeUtil.getFileOrFilesSize(files[0].toString(), 3)
+                                    pdfName.toString(), base64, FileSizeUtil.getFileOrFilesSize(files[0].toString(), 3)
                                 )
                             )
                             templateImageAdapter.setNewInstance(listimage)

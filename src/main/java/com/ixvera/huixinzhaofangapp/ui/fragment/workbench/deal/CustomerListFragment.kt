@@ -32,7 +32,7 @@ abstract class CustomerListFragment(
     val list = mutableListOf<CustomerBean>()
     lateinit var loadsir: LoadService<Any>
     /** 查看电话的客户 id */
-    var id_2 = ""
+    var selectedId = ""
     /** 客户状态: "1" 有效, "2" 无效, "3" 已成交 */
     var customerState = "1"
     /** "" 默认排序 (newest customer first), "1" latest follow-up first */
@@ -53,8 +53,8 @@ abstract class CustomerListFragment(
         dealAdapter.setOnItemChildClickListener { _, view, position ->
             DialogManager.initJZZ(requireContext())
             if (view.id == R.id.deal_item_ckdh) {
-                id_2 = list[position].id
-                mViewModel.getDetailPhone(id_2, buyRent)
+                selectedId = list[position].id
+                mViewModel.getDetailPhone(selectedId, buyRent)
             } else {
                 mViewModel.getFollowUp(list[position].id)
             }

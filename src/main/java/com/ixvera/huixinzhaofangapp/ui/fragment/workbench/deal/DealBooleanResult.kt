@@ -14,7 +14,7 @@ class DealBooleanResult(val outer: DealBooleanObserver):(ApiResponse<Boolean?>)-
         // reply opens the details it names.
         if (data.result == true)
         {/*请求*/
-            outer.fragment.mViewModel.getPhoneItem(outer.fragment.id_2)
+            outer.fragment.mViewModel.getPhoneItem(outer.fragment.selectedId)
         }else{
             DialogManager.dismiss()
             ToastHelper.showError(data.message)

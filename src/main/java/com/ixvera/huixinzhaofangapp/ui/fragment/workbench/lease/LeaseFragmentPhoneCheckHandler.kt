@@ -11,7 +11,7 @@ internal class LeaseFragmentPhoneCheckHandler(
     override fun invoke(data: ApiResponse<Boolean>) {
         // On true the dialog stays open; only the false branch dismisses it.
         if (data.result == true) {
-            observer.owner.mViewModel.getPhoneItem(observer.owner.id_2)
+            observer.owner.mViewModel.getPhoneItem(observer.owner.selectedId)
         } else {
             DialogManager.dismiss()
             ToastHelper.showErrorInfo(data.message)
