@@ -135,7 +135,7 @@ class AnyangDetailsFragment : BaseFragment<RequestHomeViewModel, AnyangDetailsFr
         })
         mDatabind.anyangDetailXq.setOnClickListener { ProxyClick().getStageDetail() }
         //写跟进
-        mDatabind.anyangGj.setOnClickListener(AnyangDetailsFragmentLoginClick(this))
+        mDatabind.anyangGj.setOnClickListener(AnyangDetailsFragmentFollowUpClick(this))
         //分享
         mDatabind.anyangDetailFx.setOnClickListener(AnyangDetailsFragmentShareClick(this))
         //查看电话

@@ -12,7 +12,7 @@ import com.ixvera.huixinzhaofangapp.utils.mobilephone.Mobilephone
 import kotlin.jvm.internal.Ref
 import com.ixvera.huixinzhaofangapp.utils.sp.KvStore
 
-class AnyangDetailsFragmentLoginClick(private val fragment: AnyangDetailsFragment) : View.OnClickListener {
+class AnyangDetailsFragmentFollowUpClick(private val fragment: AnyangDetailsFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val name = Ref.ObjectRef<String>()
         // Stays empty if there is no activity or the callback has not run yet.
